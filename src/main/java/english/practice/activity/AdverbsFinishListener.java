@@ -1,0 +1,22 @@
+package english.practice.activity;
+
+import android.content.DialogInterface;
+
+import com.solmevan.grammarandtest.R;
+
+/**
+ * Leaves the adverb quiz, using a slide-right transition.
+ */
+class AdverbsFinishListener implements DialogInterface.OnClickListener {
+    final AdverbsPractice practice;
+
+    AdverbsFinishListener(AdverbsPractice practice) {
+        this.practice = practice;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        this.practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+        this.practice.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package english.practice.activity;
+
+import android.content.DialogInterface;
+
+class AppropriatePracticeCancelListener implements DialogInterface.OnClickListener {
+    final AppropriatePractice practice;
+
+    AppropriatePracticeCancelListener(AppropriatePractice activity) {
+        this.practice = activity;
+    }
+
+    /**
+     * Only dismisses the dialog, leaving the practice screen open where it was.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

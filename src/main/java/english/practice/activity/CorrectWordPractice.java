@@ -1,0 +1,197 @@
+package english.practice.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.solmevan.grammarandtest.R;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CorrectWordPractice extends Activity {
+	/**
+	 * Static, so the position survives across instances of this activity in the same process.
+	 * onCreate shows whichever question this holds, not always the first.
+	 */
+	static int currentIndex = 0;
+	static int progress = 0;
+	int[] selectedAnswers;
+	private boolean isFinished = false;
+	Boolean reviewed = false;
+
+	@Override
+	public void onBackPressed() {
+		// Back asks for confirmation instead of leaving at once. The outcome depends on the two
+		// listeners.
+		new AlertDialog.Builder(this)
+				.setIcon(R.drawable.diaglogicon)
+				.setTitle("Finish!")
+				.setMessage(
+						
+								"Do you want to finish test!")
+				.setPositiveButton("Yes", new CorrectWordPracticeExitListener(this))
+				.setNegativeButton("No", new CorrectWordPracticeCancelListener(this)).show();
+	}
+
+	
+	int score=0;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		
+		getActionBar().setDisplayHomeAsUpEnabled(true);
+		setContentView(R.layout.practise_two_ans);
+		TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+		final TextView tvQuestion = (TextView) findViewById(R.id.tvQuestion);
+		final TextView tvCurrent_cau = (TextView) findViewById(R.id.current_cau);
+		final TextView tvTotal_cau = (TextView) findViewById(R.id.total_cau);
+		final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup1);
+		// The two-answer layout fills only rb[0] and rb[1]. rb[2] and rb[3] stay null here.
+		final RadioButton[] rb = new RadioButton[4];
+		rb[0] = (RadioButton) findViewById(R.id.radio0);
+		rb[1] = (RadioButton) findViewById(R.id.radio1);
+		
+		Button next = (Button) findViewById(R.id.btNext);
+
+		final List<String> questionName = new ArrayList<String>();
+		final List<String> questionRightAns = new ArrayList<String>();
+		final List<String> optionAnsName1 = new ArrayList<String>();
+		final List<String> optionAnsName2 = new ArrayList<String>();
+		
+
+		StringBuffer json = new StringBuffer();
+		BufferedReader reader = null;
+		try {
+			reader = new BufferedReader(new InputStreamReader(getAssets()
+					.open("Practice/Correct Words.html")));
+
+			// the first line is skipped
+			String mLine = reader.readLine();
+			while ((mLine = reader.readLine()) != null) {
+				// Lines are joined with no separator, so the rest of the file must form one JSON
+				// object.
+				json.append(mLine);
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+
+		String everything = json.toString();
+		try {
+			tvTitle.setText(new JSONObject(everything).getString("Mainhd"));
+
+			JSONArray JsonArray = new JSONObject(everything)
+					.getJSONArray("Sub");
+			// Each entry needs quetn, Answr, optns, "1" and "2". A missing key throws, which ends
+			// the loop with only the earlier questions loaded. The four lists grow together, so
+			// one index reads a whole question.
+			for (int i = 0; i < JsonArray.length(); i++) {
+				JSONObject json1 = JsonArray.getJSONObject(i);
+				String A = json1.getString("quetn");
+				String B = json1.getString("Answr");
+				String C = json1.getString("optns");
+				String D = json1.getString("2");
+				String E = json1.getString("1");
+
+				questionName.add(json1.getString("quetn"));
+				questionRightAns.add(json1.getString("Answr"));
+				optionAnsName2.add(json1.getString("2"));
+				optionAnsName1.add(json1.getString("1"));
+
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+		// Nhận biết xem người dùng click vào review hay new practise
+		
+		selectedAnswers = new int[100];
+		// kiểm tra xem có phải do nút review bấm k
+		if (getIntent().getExtras() != null) {
+			reviewed = getIntent().getExtras().getBoolean("reviewed");
+		}
+
+		Bundle extras = getIntent().getExtras();
+		if (extras != null)
+			selectedAnswers = extras.getIntArray("selectedarray");
+		
+
+		for (int j = 0; j < questionName.size(); j++) {
+			System.out.print(selectedAnswers[j] + " ");
+		}
+		final String KEY_OPTION[] = new String[] { "ansA", "ansB", "ansC",
+				"ansD" };
+		if (questionName.size() > 0 && currentIndex < questionName.size()) {
+			tvQuestion.setText(questionName.get(currentIndex));
+			rb[0].setText(optionAnsName1.get(currentIndex));
+			rb[1].setText(optionAnsName2.get(currentIndex));
+			
+			// Shown 1-based, so index 0 displays "1".
+			tvCurrent_cau.setText((currentIndex + 1) + "");
+			tvTotal_cau.setText(questionName.size() + "");
+
+			System.out.println("PractiseDemo.onCreate() review = " + reviewed);
+			if (reviewed && currentIndex < questionName.size()) {
+				// set mau ket qua
+				switch (Integer.parseInt(questionRightAns.get(currentIndex))) {
+				case 1:
+					rb[0].setTextColor(Color.BLUE);
+					break;
+				case 2:
+					rb[1].setTextColor(Color.BLUE);
+					break;
+				
+				}
+				// set danh dau sua sai
+				switch (selectedAnswers[currentIndex]) {
+				case 1:
+					rb[0].setChecked(true);
+					break;
+				case 2:
+					rb[1].setChecked(true);
+					break;
+				
+				}
+			}
+		}
+		// Built fresh on every onCreate, so its contents never outlive this instance.
+		final int[] numqA = new int[100];
+		next.setOnClickListener(new CorrectWordPracticeClickListener(this, radioGroup, rb[0], numqA,
+				questionName, questionRightAns, rb[1],
+				tvCurrent_cau, tvQuestion, optionAnsName1, optionAnsName2,
+				next));
+	}
+	
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		// The up arrow enabled in onCreate goes through the same confirmation as Back.
+		if(item.getItemId()==android.R.id.home)
+		{
+			onBackPressed();
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+}

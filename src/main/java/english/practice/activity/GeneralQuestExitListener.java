@@ -1,0 +1,23 @@
+package english.practice.activity;
+
+import android.content.DialogInterface;
+
+import com.solmevan.grammarandtest.R;
+
+/**
+ * Dialog confirm action: sets a right-slide transition, then closes the practice screen.
+ */
+class GeneralQuestExitListener implements DialogInterface.OnClickListener {
+	final GeneralQuestPractice practice;
+
+	GeneralQuestExitListener(GeneralQuestPractice practice) {
+		this.practice = practice;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		practice.overridePendingTransition(R.anim.anim_slide_in_right,
+				R.anim.anim_slide_out_right);
+		practice.finish();
+	}
+}

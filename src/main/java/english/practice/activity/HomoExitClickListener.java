@@ -1,0 +1,23 @@
+package english.practice.activity;
+
+import android.content.DialogInterface;
+
+import com.solmevan.grammarandtest.R;
+
+class HomoExitClickListener implements DialogInterface.OnClickListener {
+	final HomoPractice practice;
+
+	HomoExitClickListener(HomoPractice practice) {
+		this.practice = practice;
+	}
+
+	@Override
+	public void onClick(final DialogInterface dialog, final int which) {
+		// Set the slide animations before finish() so they apply to this activity's closing
+		// transition.
+		this.practice.overridePendingTransition(R.anim.anim_slide_in_right,
+				R.anim.anim_slide_out_right);
+		this.practice.finish();
+
+	}
+}

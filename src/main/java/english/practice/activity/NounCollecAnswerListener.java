@@ -1,0 +1,140 @@
+package english.practice.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.solmevan.grammarandtest.R;
+
+import java.util.List;
+
+/**
+ * Answer handler for a two-option question screen. It records, scores and advances like the
+ * four-option screens.
+ */
+class NounCollecAnswerListener implements View.OnClickListener {
+	final NounCollecPractice practice;
+	private final RadioGroup answerGroup;
+	private final RadioButton option1;
+	private final int[] selectedAnswers;
+	private final List questions;
+	private final List correctTypes;
+	private final RadioButton option2;
+	private final TextView questionNumberView;
+	private final TextView questionTextView;
+	private final List option1Texts;
+	private final List option2Texts;
+	private final Button actionButton;
+
+	/**
+	 * questions, correctTypes and both text lists are read at currentIndex, so each must hold at
+	 * least questions.size() entries.
+	 */
+	NounCollecAnswerListener(NounCollecPractice practice, RadioGroup answerGroup, RadioButton option1, int[] selectedAnswers, List questions, List correctTypes, RadioButton option2, TextView questionNumberView, TextView questionTextView, List option1Texts, List option2Texts, Button actionButton) {
+	this.practice = practice;
+	this.answerGroup = answerGroup;
+	this.option1 = option1;
+	this.selectedAnswers = selectedAnswers;
+	this.questions = questions;
+	this.correctTypes = correctTypes;
+	this.option2 = option2;
+	this.questionNumberView = questionNumberView;
+	this.questionTextView = questionTextView;
+	this.option1Texts = option1Texts;
+	this.option2Texts = option2Texts;
+	this.actionButton = actionButton;
+    }
+
+	@Override
+	public void onClick(View v) {
+	    // If nothing is checked the id is -1 and matches neither option. Nothing is stored or
+	    // scored and pendingIndex stays, but currentIndex still advances.
+	    int radioButtonId=0;
+	    // get selected radio button from radioGroup
+	    radioButtonId = answerGroup.getCheckedRadioButtonId();
+
+	    // find the radiobutton by returned id
+	    if(radioButtonId==option1.getId()) {
+		selectedAnswers[practice.pendingIndex]=1;
+		(practice.pendingIndex)++;
+		// correctTypes holds "1" or "2". currentIndex still names the question just answered here.
+		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(1)))
+		    practice.correctCount=(practice.correctCount)+1;
+	    }
+	    if(radioButtonId==option2.getId()) {
+		selectedAnswers[practice.pendingIndex]=2;
+		(practice.pendingIndex)++;
+		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(2)))
+		    practice.correctCount=(practice.correctCount)+1;
+	    }
+	    (practice.currentIndex)++;
+	    // currentIndex now names the next question. parseInt throws on a non-numeric entry.
+	    if(practice.reviewed&&practice.currentIndex < questions.size()) {
+		// Recover correct choices
+		int type = Integer.parseInt((String) correctTypes.get(practice.currentIndex));
+		int typechoose = practice.selectedAnswers[practice.currentIndex];
+		System.out.println("onClick() type = "+type);
+		System.out.println("onClick() index_cau = "+practice.currentIndex);
+		switch(type) {
+		// The correct option turns opaque blue and the other opaque black. A type other than 1 or
+		// 2 keeps the previous colors.
+		case 1: option1.setTextColor(0xff0000ff);
+			option2.setTextColor(0xff000000);
+			break;
+		
+		case 2: option2.setTextColor(0xff0000ff);
+			option1.setTextColor(0xff000000);
+			break;	
+		}
+		System.out.println("onClick() typechoose = "+typechoose);	     
+		// select the choices that was selected before
+		switch(typechoose) {
+		
+		// A stored value other than 1 or 2 leaves the previous check in place.
+		case 1: option1.setChecked(true);
+			break;
+		
+		case 2: option2.setChecked(true);
+		}
+	    }
+	    // Check to see if the list is not empty and currentIndex < questions.size()
+	    if(questions.size() > 0 && (practice.currentIndex < questions.size())) {
+	  // Set the questions number into textview
+		questionNumberView.setText((new StringBuilder(String.valueOf(practice.currentIndex+1))).toString());
+
+	  // Get the current question and set into textview
+		questionTextView.setText((CharSequence)questions.get(practice.currentIndex));
+
+	  // Get the current option values and set it into radiobutton
+		option1.setText((CharSequence)option1Texts.get(practice.currentIndex));
+		option2.setText((CharSequence)option2Texts.get(practice.currentIndex));
+	    }
+	    // currentIndex + 1 == questions.size()
+	    if(practice.currentIndex+1 == questions.size()&&!practice.reviewed) {
+		actionButton.setText("Finish Test");
+	    }
+	    if(practice.currentIndex+1 == questions.size()&&practice.reviewed) {
+		actionButton.setText("Finish Review");
+	    }
+
+	    String result = "You got "+practice.correctCount+" out of "+questions.size();
+	
+	    // This is true once currentIndex >= questions.size(). With 10 questions, that happens
+	    // after the tenth answer and on every later click outside review.
+	    if(practice.currentIndex+1 >= questions.size()+1&&!practice.reviewed) {
+		AlertDialog alert = (new android.app.AlertDialog.Builder(practice)).create();
+		alert.setTitle("Result");
+		alert.setMessage(result);
+		alert.setIcon(R.drawable.diaglogicon);
+		alert.setButton("Review", new NounReviewListener(this,selectedAnswers));
+		alert.show();
+	    }
+	    System.out.println(" onClick() index_cau = "+practice.currentIndex+" review = "+practice.reviewed);
+	    if(practice.reviewed&&practice.currentIndex+1 >= questions.size()+1) {
+		System.out.println("review && index_cau+1 >= 8.onClick()");
+	    }
+	}
+}

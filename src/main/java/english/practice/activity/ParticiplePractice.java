@@ -1,0 +1,228 @@
+package english.practice.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.solmevan.grammarandtest.R;
+import com.google.android.gms.ads.InterstitialAd;
+
+import english.grammar.ads.AdLoader;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ParticiplePractice extends Activity {
+
+	
+	
+	int score=0;
+	private boolean pendingFlag = false;
+	 static int unusedCounter = 0;
+	 
+	Boolean review = false;
+	int [] selectedarray;
+	/**
+	 * Static, so the index of the shown question is shared by every instance and outlives this
+	 * activity. onCreate therefore shows question i, not always the first.
+	 */
+	static int i = 0;
+	
+	InterstitialAd interstitialAd;
+	
+	@Override
+	public void onBackPressed() {
+	    // Back asks for confirmation instead of leaving at once.
+	    new AlertDialog.Builder(this)
+	        .setIcon(R.drawable.diaglogicon)
+	        .setTitle("Finish!")
+	        .setMessage("Do you want to finish test!")
+	        .setPositiveButton("Yes", new ParticipleExitListener(ParticiplePractice.this))
+	        .setNegativeButton("No", new ParticipleCancelListener(ParticiplePractice.this))
+	        .show();
+	   
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+	
+		
+		super.onCreate(savedInstanceState);
+		 getActionBar().setDisplayHomeAsUpEnabled(true);
+		setContentView(R.layout.practise);
+		TextView tvTitle = (TextView)findViewById(R.id.tvTitle);
+		TextView tvQuestion = (TextView) findViewById(R.id.tvQuestion);
+		TextView current_cau = (TextView) findViewById(R.id.current_cau);
+		TextView total_cau =  (TextView) findViewById(R.id.total_cau);
+
+		RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroup1);
+
+		RadioButton b1 = (RadioButton) findViewById(R.id.radio0);
+		RadioButton b2 = (RadioButton) findViewById(R.id.radio1);
+		RadioButton b3 = (RadioButton) findViewById(R.id.radio2);
+		RadioButton b4 = (RadioButton) findViewById(R.id.radio3);
+		
+		Button next = (Button) findViewById(R.id.btNext);
+	    	
+		interstitialAd = AdLoader.load(this);
+		
+		final List<String> question = new ArrayList();
+		final List<String> right = new ArrayList();
+		 List<String> a = new ArrayList();   
+		 List<String> b = new ArrayList();
+		 List<String> c = new ArrayList();
+		 List<String> d = new ArrayList();
+		 StringBuffer sb=new StringBuffer();
+		 BufferedReader reader=null;     
+		    try {
+		        reader = new BufferedReader(
+		                new InputStreamReader(getAssets().open("Practice/Participles.html")));
+		        // do reading, usually loop until end of file reading  
+		        String mLine;
+		        // The asset's first line is skipped. The rest are joined with no separator and
+		        // parsed as one JSON object.
+		        reader.readLine();
+		        while ((mLine = reader.readLine()) != null) {        	
+		          sb.append(mLine);
+		          
+		        }
+		    } catch (IOException e) { 
+		        e.printStackTrace();
+		    }
+		    finally {
+		             try {
+		                 reader.close();
+		            } catch (IOException e) {
+		                e.printStackTrace();
+		            }
+		    }
+			String x=sb.toString();
+			JSONObject ob;
+			try {
+				 ob = new JSONObject(x);
+				 tvTitle.setText(ob.getString("Mainhd"));
+			     ob = new JSONObject(x);
+			    JSONArray SubjectObjects = ob.getJSONArray("Sub");
+			    // This loop's own i shadows the static field, so parsing never moves the shown
+			    // question.
+			    for (int i = 0; i < SubjectObjects.length(); i++) {
+			         JSONObject school = SubjectObjects.getJSONObject(i);
+			        // Every key is read before any list grows. An entry missing a key throws with
+			        // nothing added, so the six lists keep equal lengths, and the catch keeps the
+			        // entries parsed before it.
+			        String q = school.getString("quetn");
+			        String ra = school.getString("Answr");
+			        String opt = school.getString("optns");
+			        String a4 = school.getString("4");
+			        String a3 = school.getString("3");
+			        String a2 = school.getString("2");
+			        String a1 = school.getString("1");
+			        question.add(school.getString("quetn"));
+			         right.add(school.getString("Answr"));
+			         d.add(school.getString("4"));
+			       	 c.add(school.getString("3"));
+			       	 b.add(school.getString("2"));
+			       	 a.add(school.getString("1"));
+			    }
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+			selectedarray = new int[100];
+			 // Without extras, review stays false and selectedarray stays 100 zeros.
+			 if (getIntent().getExtras()!=null)
+		 	        review = getIntent().getExtras().getBoolean("reviewed");
+		 		Bundle extras = getIntent().getExtras();
+		 			
+		 		if (extras != null) {
+		 			// Holds the chosen option, 1 to 4, for each question; 0 checks nothing. It
+		 			// needs at least question.size() entries, because the loop below and the
+		 			// review switch index it.
+		 			selectedarray =extras.getIntArray("selectedarray");
+		 		}
+		 		for (int i = 0; i < question.size(); i++) {
+		 	          System.out.print(selectedarray[i] + " ");
+		 	        }
+
+		 		final String options[]={"ansA","ansB","ansC","ansD"};
+		 		if (question.size() > 0) 
+		 		{
+
+					if(i < question.size())
+					{
+						tvQuestion.setText(question.get(i));
+
+		        		b1.setText(a.get(i));
+		        		b2.setText(b.get(i));
+		        		b3.setText(c.get(i));
+		        		b4.setText(d.get(i));
+		        		// Shown one-based: i = 0 displays "1".
+		        		current_cau.setText(String.valueOf(i + 1));
+						total_cau.setText(String.valueOf(question.size()));
+		        		System.out.println("PractiseDemo.onCreate() review = "
+								+ review);		        		
+		        		if (review) {
+							// Answr must be an integer string. Values 1 to 4 colour that option
+							// blue; any other number colours none.
+							switch (Integer.parseInt(right.get(i))) {
+							case 1:
+								b1.setTextColor(Color.BLUE);
+								break;
+							case 2:
+								b2.setTextColor(Color.BLUE);
+								break;
+							case 3:
+								b3.setTextColor(Color.BLUE);
+								break;
+							case 4:
+								b4.setTextColor(Color.BLUE);
+								break;
+							}
+							switch (selectedarray[i]) {
+							case 1:
+								b1.setChecked(true);
+								break;
+							case 2:
+								b2.setChecked(true);
+								break;
+							case 3:
+								b3.setChecked(true);
+								break;
+							case 4:
+								b4.setChecked(true);
+								break;
+							}
+						}
+				
+					}
+		 		}
+		// Room for 100 answers, one per question index.
+		final int selected[]=new int[100];
+		next.setOnClickListener(new ParticipleAnswerListener(ParticiplePractice.this,rg,b1,selected,question,right,b2,b3,b4,current_cau,tvQuestion,a,b,c,d,next));
+
+		
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+	    int id = item.getItemId();
+	    switch (id) {
+	    case android.R.id.home:
+	    	 // The up arrow goes through the same confirmation.
+	    	 onBackPressed();
+	        return true;
+	    }
+	    return super.onOptionsItemSelected(item);
+	}
+}

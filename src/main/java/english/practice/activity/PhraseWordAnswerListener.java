@@ -1,0 +1,223 @@
+package english.practice.activity;
+
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.solmevan.grammarandtest.R;
+
+import java.util.List;
+
+/**
+ * Next-question handler for the phrase-word quiz: records the checked option, scores it against
+ * the key, advances the shared index and, when reviewing, marks the key and the earlier choice.
+ */
+class PhraseWordAnswerListener implements View.OnClickListener
+{
+
+	final PhraseWordPractice activity;
+	private final RadioGroup radioGroup;
+	private final RadioButton radButton1;
+	private final int[] selectedAnswers;
+	private final List questions;
+	private final List answerTypes;
+	private final RadioButton radButton2;
+	private final RadioButton radButton3;
+	private final RadioButton radButton4;
+	private final TextView indexCau;
+	private final TextView questionText;
+	private final List optionList1;
+	private final List optionList2;
+	private final List optionList3;
+	private final List optionList4;
+	private final Button finishTest;
+
+	PhraseWordAnswerListener(PhraseWordPractice pPractice,
+			RadioGroup pRadioButton, RadioButton pRadioButton1, int[] pAnswer,
+			List pQuesList, List pTypeList, RadioButton pRadioButton2,
+			RadioButton pRadioButton3, RadioButton pRadioButton4,
+			TextView pIndexCau, TextView pQuesText, List pList1, List pList2,
+			List pList3, List pList4, Button pFinishTest) {
+		super();
+
+		this.activity = pPractice;
+		this.radioGroup = pRadioButton;
+		this.radButton1 = pRadioButton1;
+		this.selectedAnswers = pAnswer;
+		this.questions = pQuesList;
+		this.answerTypes = pTypeList;
+		this.radButton2 = pRadioButton2;
+		this.radButton3 = pRadioButton3;
+		this.radButton4 = pRadioButton4;
+		this.indexCau = pIndexCau;
+		this.questionText = pQuesText;
+		this.optionList1 = pList1;
+		this.optionList2 = pList2;
+		this.optionList3 = pList3;
+		this.optionList4 = pList4;
+		this.finishTest = pFinishTest;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// With nothing checked the id is -1, so nothing is stored or scored, but the index still
+		// advances.
+		int Selected = radioGroup.getCheckedRadioButtonId();
+		if (Selected == radButton1.getId()) {
+			// score is the next free slot of recorded choices, not the correct count; choices are
+			// stored as 1 to 4.
+			selectedAnswers[activity.score] = 1;
+			activity.score++;
+			if (PhraseWordPractice.index_cau < questions.size()) {
+				// The key holds "1" to "4" as strings, so matches compare text.
+				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
+						.toString(1))) {
+					PhraseWordPractice.unusedCounter++;
+				}
+			}
+		}
+		if (Selected == radButton2.getId()) {
+			selectedAnswers[activity.score] = 2;
+			activity.score++;
+			if (PhraseWordPractice.index_cau < questions.size()) {
+				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
+						.toString(2))) {
+					PhraseWordPractice.unusedCounter++;
+				}
+			}
+		}
+		if (Selected == radButton3.getId()) {
+			selectedAnswers[activity.score] = 3;
+			activity.score++;
+			if (PhraseWordPractice.index_cau < questions.size()) {
+				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
+						.toString(3))) {
+					PhraseWordPractice.unusedCounter++;
+				}
+			}
+		}
+		if (Selected == radButton4.getId()) {
+			selectedAnswers[activity.score] = 4;
+			activity.score++;
+			if (PhraseWordPractice.index_cau < questions.size()) {
+				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
+						.toString(4))) {
+					PhraseWordPractice.unusedCounter++;
+				}
+			}
+		}
+
+		// The index is static, so it outlives this activity; the review listener resets it to 0.
+		PhraseWordPractice.index_cau++;
+		if (activity.reviewed && PhraseWordPractice.index_cau < questions.size()) {
+			// parseInt throws on a non-numeric key; keys outside 1 to 4 leave colours and checks
+			// unchanged.
+			int type = Integer.parseInt((String) answerTypes.get(PhraseWordPractice.index_cau));
+			int typechoose = activity.selectedAnswers[PhraseWordPractice.index_cau];
+			System.out.println("onClick() type = " + type);
+			System.out.println("onClick() index_cau = " + PhraseWordPractice.index_cau);
+			switch (type) {
+			case 1:
+				radButton1.setTextColor(Color.BLUE);
+				radButton2.setTextColor(Color.BLACK);
+				radButton3.setTextColor(Color.BLACK);
+				radButton4.setTextColor(Color.BLACK);
+				break;
+
+			case 2:
+				radButton2.setTextColor(Color.BLUE);
+				radButton1.setTextColor(Color.BLACK);
+				radButton3.setTextColor(Color.BLACK);
+				radButton4.setTextColor(Color.BLACK);
+				break;
+
+			case 3:
+				radButton3.setTextColor(Color.BLUE);
+				radButton2.setTextColor(Color.BLACK);
+				radButton4.setTextColor(Color.BLACK);
+				radButton1.setTextColor(Color.BLACK);
+				break;
+
+			case 4:
+				radButton4.setTextColor(Color.BLUE);
+				radButton2.setTextColor(Color.BLACK);
+				radButton3.setTextColor(Color.BLACK);
+				radButton1.setTextColor(Color.BLACK);
+				break;
+
+			default:
+				break;
+			}
+
+			System.out.println("onClick() typechoose = " + typechoose);
+			switch (typechoose) {
+			case 1:
+				radButton1.setChecked(true);
+				break;
+
+			case 2:
+				radButton2.setChecked(true);
+				break;
+
+			case 3:
+				radButton3.setChecked(true);
+				break;
+
+			case 4:
+				radButton4.setChecked(true);
+				break;
+
+			default:
+				break;
+			}
+		}
+
+		// After the last answer the index equals size, so the old question stays on screen.
+		if (questions.size() > 0 && PhraseWordPractice.index_cau < questions.size()) {
+			indexCau.setText(new StringBuilder(String.valueOf(PhraseWordPractice.index_cau + 1))
+					.toString());
+			questionText.setText((CharSequence) questions.get(PhraseWordPractice.index_cau));
+			radButton1.setText((CharSequence) optionList1.get(PhraseWordPractice.index_cau));
+			radButton2.setText((CharSequence) optionList2.get(PhraseWordPractice.index_cau));
+			radButton3.setText((CharSequence) optionList3.get(PhraseWordPractice.index_cau));
+			radButton4.setText((CharSequence) optionList4.get(PhraseWordPractice.index_cau));
+		}
+
+		// Fires when the last question is shown: with 10 questions, at index 9.
+		if ((PhraseWordPractice.index_cau + 1) == questions.size() && !activity.reviewed) {
+			finishTest.setText("Finish Test");
+		}
+		if ((PhraseWordPractice.index_cau + 1) == questions.size() && activity.reviewed) {
+
+			finishTest.setText("Finish Review");
+		}
+
+		String s2 = (new StringBuilder("You got ")).append(PhraseWordPractice.unusedCounter)
+				.append(" out of ").append(questions.size()).toString();
+		// Same as index >= size: true once the last question is answered, e.g. "You got 7 out of
+		// 10".
+		if ((PhraseWordPractice.index_cau + 1) >= (questions.size() + 1) && !activity.reviewed) {
+			AlertDialog ad = new android.app.AlertDialog.Builder(activity)
+					.create();
+			ad.setTitle("Result");
+			ad.setMessage(s2);
+			ad.setIcon(R.drawable.diaglogicon);
+
+			ad.setButton("Review", new PhraseWordReviewListener(this,
+					selectedAnswers));
+			ad.show();
+		}
+		System.out.println(" onClick() index_cau = " + PhraseWordPractice.index_cau
+				+ " review = " + activity.reviewed);
+		// A finished review only logs here; this screen stays open.
+		if (activity.reviewed && (PhraseWordPractice.index_cau + 1) >= (questions.size() + 1)) {
+
+			System.out.println("review && index_cau+1 >= 8.onClick()");
+
+		}
+	}
+}

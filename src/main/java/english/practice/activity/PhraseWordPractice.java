@@ -1,0 +1,224 @@
+package english.practice.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.solmevan.grammarandtest.R;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PhraseWordPractice extends Activity {
+
+	
+	
+	int score=0;
+	private boolean pendingFlag = false;
+	 static int unusedCounter = 0;
+	 
+	Boolean review = false;
+	int [] selectedarray;
+	/**
+	 * Static, so the shown question's index is shared by all instances and survives this activity.
+	 * onCreate shows question i, not necessarily the first.
+	 */
+	static int i = 0;
+	
+	@Override
+	public void onBackPressed() {
+	    // Back opens a confirmation dialog rather than closing directly.
+	    new AlertDialog.Builder(this)
+	        .setIcon(R.drawable.diaglogicon)
+	        .setTitle("Finish!")
+	        .setMessage("Do you want to finish test!")
+	        .setPositiveButton("Yes", new PhraseWordExitListener(PhraseWordPractice.this))
+	        .setNegativeButton("No", new PhraseWordCancelListener(PhraseWordPractice.this))
+	        .show();
+	   
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+	
+		
+		super.onCreate(savedInstanceState);
+		 getActionBar().setDisplayHomeAsUpEnabled(true);
+		setContentView(R.layout.practise);
+		TextView tvTitle = (TextView)findViewById(R.id.tvTitle);
+		TextView tvQuestion = (TextView) findViewById(R.id.tvQuestion);
+		TextView current_cau = (TextView) findViewById(R.id.current_cau);
+		TextView total_cau =  (TextView) findViewById(R.id.total_cau);
+
+		RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroup1);
+
+		RadioButton b1 = (RadioButton) findViewById(R.id.radio0);
+		RadioButton b2 = (RadioButton) findViewById(R.id.radio1);
+		RadioButton b3 = (RadioButton) findViewById(R.id.radio2);
+		RadioButton b4 = (RadioButton) findViewById(R.id.radio3);
+		
+		Button next = (Button) findViewById(R.id.btNext);
+	    
+		
+		
+		
+		final List<String> question = new ArrayList();
+		final List<String> right = new ArrayList();
+		 List<String> a = new ArrayList();   
+		 List<String> b = new ArrayList();
+		 List<String> c = new ArrayList();
+		 List<String> d = new ArrayList();
+		 StringBuffer sb=new StringBuffer();
+		 BufferedReader reader=null;     
+		    try {
+		        reader = new BufferedReader(
+		                new InputStreamReader(getAssets().open("Practice/Choose Best Word or Phrase.html")));      
+		        // do reading, usually loop until end of file reading  
+		        String mLine;
+		        // The first line of the asset is dropped. The remaining lines are concatenated
+		        // without separators into the JSON text.
+		        reader.readLine();
+		        while ((mLine = reader.readLine()) != null) {        	
+		          sb.append(mLine);
+		          
+		        }
+		    } catch (IOException e) { 
+		        e.printStackTrace();
+		    }
+		    finally {
+		             try {
+		                 reader.close();
+		            } catch (IOException e) {
+		                e.printStackTrace();
+		            }
+		    }
+			String x=sb.toString();
+			JSONObject ob;
+			try {
+				 ob = new JSONObject(x);
+				 tvTitle.setText(ob.getString("Mainhd"));
+			     ob = new JSONObject(x);
+			    JSONArray SubjectObjects = ob.getJSONArray("Sub");
+			    // The loop variable shadows the static i, so parsing leaves the shown question
+			    // unchanged.
+			    for (int i = 0; i < SubjectObjects.length(); i++) {
+			         JSONObject school = SubjectObjects.getJSONObject(i);
+			        // All keys, including the unused optns, are read before any add. A missing key
+			        // throws before any list grows, so question, right and a to d stay
+			        // index-aligned. The catch keeps the earlier entries.
+			        String q = school.getString("quetn");
+			        String ra = school.getString("Answr");
+			        String opt = school.getString("optns");
+			        String a4 = school.getString("4");
+			        String a3 = school.getString("3");
+			        String a2 = school.getString("2");
+			        String a1 = school.getString("1");
+			        question.add(school.getString("quetn"));
+			         right.add(school.getString("Answr"));
+			         d.add(school.getString("4"));
+			       	 c.add(school.getString("3"));
+			       	 b.add(school.getString("2"));
+			       	 a.add(school.getString("1"));
+			    }
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+			selectedarray = new int[100];
+			 // With no extras, review stays false and every question shows no chosen option.
+			 if (getIntent().getExtras()!=null)
+		 	        review = getIntent().getExtras().getBoolean("reviewed");
+		 		Bundle extras = getIntent().getExtras();
+		 			
+		 		if (extras != null) {
+		 			// One entry per question: the option chosen, 1 to 4, or 0 for none. Its length
+		 			// must be at least question.size(), since the print loop and review switch
+		 			// index it.
+		 			selectedarray =extras.getIntArray("selectedarray");
+		 		}
+		 		for (int i = 0; i < question.size(); i++) {
+		 	          System.out.print(selectedarray[i] + " ");
+		 	        }
+
+		 		final String options[]={"ansA","ansB","ansC","ansD"};
+		 		if (question.size() > 0) 
+		 		{
+
+					if(i < question.size())
+					{
+						tvQuestion.setText(question.get(i));
+
+		        		b1.setText(a.get(i));
+		        		b2.setText(b.get(i));
+		        		b3.setText(c.get(i));
+		        		b4.setText(d.get(i));
+		        		// One-based display: i = 0 shows "1".
+		        		current_cau.setText(String.valueOf(i + 1));
+						total_cau.setText(String.valueOf(question.size()));
+		        		System.out.println("PractiseDemo.onCreate() review = "
+								+ review);		        		
+		        		if (review) {
+							// Answr has to parse as an integer. 1 to 4 turns that option blue, and
+							// other numbers mark nothing.
+							switch (Integer.parseInt(right.get(i))) {
+							case 1:
+								b1.setTextColor(Color.BLUE);
+								break;
+							case 2:
+								b2.setTextColor(Color.BLUE);
+								break;
+							case 3:
+								b3.setTextColor(Color.BLUE);
+								break;
+							case 4:
+								b4.setTextColor(Color.BLUE);
+								break;
+							}
+							switch (selectedarray[i]) {
+							case 1:
+								b1.setChecked(true);
+								break;
+							case 2:
+								b2.setChecked(true);
+								break;
+							case 3:
+								b3.setChecked(true);
+								break;
+							case 4:
+								b4.setChecked(true);
+								break;
+							}
+						}
+				
+					}
+		 		}
+		// Fresh answer slots for up to 100 questions.
+		final int selected[]=new int[100];
+		next.setOnClickListener(new PhraseWordAnswerListener(PhraseWordPractice.this,rg,b1,selected,question,right,b2,b3,b4,current_cau,tvQuestion,a,b,c,d,next));
+
+		
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+	    int id = item.getItemId();
+	    switch (id) {
+	    case android.R.id.home:
+	    	 // Home/up uses the same confirmation as back.
+	    	 onBackPressed();
+	        return true;
+	    }
+	    return super.onOptionsItemSelected(item);
+	}
+}

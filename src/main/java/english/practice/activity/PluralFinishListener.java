@@ -1,0 +1,20 @@
+package english.practice.activity;
+
+import android.content.DialogInterface;
+
+import com.solmevan.grammarandtest.R;
+
+class PluralFinishListener implements DialogInterface.OnClickListener {
+    final PluralPractice practice;
+    PluralFinishListener(PluralPractice practice) {
+        this.practice = practice;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Sets the slide animation for this activity's closing, then closes it.
+        practice.overridePendingTransition(R.anim.anim_slide_in_right,
+                R.anim.anim_slide_out_right);
+        practice.finish();
+    }
+}

@@ -1,0 +1,209 @@
+package english.practice.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.solmevan.grammarandtest.R;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Quiz screen for the preposition asset. It shows one question with four choices, and in review
+ * mode it also marks the correct choice and the earlier pick.
+ */
+public class PrepositionPractice extends Activity{
+	/**
+	 * Static, so the index survives this instance. A recreated screen opens at the stored question
+	 * rather than always the first.
+	 */
+	static int currentIndex = 0;
+	static int count = 0;
+	int []selectedAnswers;
+	private boolean finished=false;
+	Boolean reviewed=false;
+	int tally=0;
+	protected void onCreate(Bundle savedInstanceState){
+		super.onCreate(savedInstanceState);
+		getActionBar().setDisplayHomeAsUpEnabled(true);
+		setContentView(R.layout.practise);
+		TextView tvTitle=(TextView)findViewById(R.id.tvTitle);
+		TextView tvQuestion=(TextView)findViewById(R.id.tvQuestion);
+		TextView tvCurrentIndex=(TextView)findViewById(R.id.current_cau);
+		TextView tvTotalCount=(TextView)findViewById(R.id.total_cau);
+		RadioGroup rg=(RadioGroup)findViewById(R.id.radioGroup1);
+		RadioButton ra1=(RadioButton)findViewById(R.id.radio0);
+		RadioButton ra2=(RadioButton)findViewById(R.id.radio1);
+		RadioButton ra3=(RadioButton)findViewById(R.id.radio2);
+		RadioButton ra4=(RadioButton)findViewById(R.id.radio3);
+		Button btNext=(Button)findViewById(R.id.btNext);
+		List<String> lsQuestion = new ArrayList<String>();
+		List<String> lsAnswer = new ArrayList<String>();
+		List<String> lsA=new ArrayList<String>();
+		List<String> lsB=new ArrayList<String>();
+		List<String> lsC=new ArrayList<String>();
+		List<String> lsD=new ArrayList<String>();
+		
+		StringBuffer buffer = new StringBuffer();
+		BufferedReader input = null;
+		try {
+			input = new BufferedReader(new InputStreamReader(getAssets().open(
+					"Practice/Preposition.html")));
+			String line;
+			// The first line of the asset is skipped, so the JSON must start on the second line.
+			// The other lines are concatenated without separators.
+			input.readLine();
+			while ((line = input.readLine()) != null) {
+				buffer.append(line);
+			}
+		} catch (IOException ioe) {
+			ioe.printStackTrace();
+		} finally {
+			try {
+				input.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+
+		String blogData = buffer.toString();
+		try {
+			tvTitle.setText(new JSONObject(blogData).getString("Mainhd"));
+			JSONArray eaData = new JSONObject(blogData).getJSONArray("Sub");
+			for (int i = 0; i < eaData.length(); i++) {
+				JSONObject item = eaData.getJSONObject(i);
+				// These reads fail before any add if a key is absent, including the unused
+				// "optns". That keeps all six lists equal in length.
+				item.getString("quetn");
+				item.getString("Answr");
+				item.getString("optns");
+				item.getString("4");
+				item.getString("3");
+				item.getString("2");
+				item.getString("1");
+				lsQuestion.add(item.getString("quetn"));
+				lsAnswer.add(item.getString("Answr"));
+				// Keys "1" to "4" map to lsA to lsD, in the same order as radio0 to radio3.
+				lsD.add(item.getString("4"));
+				lsC.add(item.getString("3"));
+				lsB.add(item.getString("2"));
+				lsA.add(item.getString("1"));
+				
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		
+		// Holds 100 zeros, meaning no choice, unless the intent carries extras, which replace it.
+		selectedAnswers=new int[100];
+		//! Xac dinh bao gio ban dau khong tu bai lai
+		if(getIntent().getExtras() != null) {
+        	reviewed = getIntent().getExtras().getBoolean("reviewed");            
+        }        
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {          
+        	selectedAnswers = bundle.getIntArray("selectedarray");           
+        }        
+		// The loop runs to the question count, so the answer array must be at least that long.
+		for(int i=0;i<lsQuestion.size();i++){
+			System.out.print(""+selectedAnswers[i]+" ");
+		}
+		String a="ansA";
+		String b="ansB";
+		String c="ansC";
+		String d="ansD";
+		String[]option=new String[]{a,b,c,d};
+		
+		//! Cau hoi dau tien
+		if (lsQuestion.size() > 0 && currentIndex < lsQuestion.size()) {
+			// Runs only when questions loaded and the stored index lies within them. Otherwise the
+			// views keep their layout text.
+			tvQuestion.setText(lsQuestion.get(currentIndex));
+			ra1.setText(lsA.get(currentIndex));
+			ra2.setText(lsB.get(currentIndex));
+			ra3.setText(lsC.get(currentIndex));
+			ra4.setText(lsD.get(currentIndex));
+			// Shown 1-based, so index 0 displays "1".
+			tvCurrentIndex.setText(""+ (currentIndex+1));
+			tvTotalCount.setText("" + lsQuestion.size());
+			System.out.println("PractiseDemo.onCreate() review = "+ reviewed);
+			if(reviewed){
+				// "Answr" must hold 1 to 4. Any other number colours nothing, and non-numeric text
+				// throws NumberFormatException.
+				switch(Integer.parseInt(lsAnswer.get(currentIndex))){
+				case 1:
+					ra1.setTextColor(Color.BLUE);
+					break;
+				case 2:
+					ra2.setTextColor(Color.BLUE);	
+					break;
+				case 3:
+					ra3.setTextColor(Color.BLUE);
+					break;
+				case 4:
+					ra4.setTextColor(Color.BLUE);
+					break;				
+				}
+				// A value of 0 checks nothing, so an unanswered question shows no earlier choice.
+				switch (selectedAnswers[currentIndex]) {
+				case 1: 
+					ra1.setChecked(true);
+					break;
+				case 2: 
+					ra2.setChecked(true);
+					break;
+				case 3: 
+					ra3.setChecked(true);
+					break;
+				case 4: 
+					ra4.setChecked(true);
+					break;
+				}
+			}
+		}
+		
+		
+		// A fresh zeroed array is made per creation, unlike the static index.
+		int[]ans=new int[100];
+		btNext.setOnClickListener(new PrepositionAnswerListener(this, rg,ra1,ans,lsQuestion,lsAnswer,ra2, ra3,ra4,tvCurrentIndex,tvQuestion,lsA,lsB,lsC,lsD,btNext));
+	}
+	//! Xu ly khi click vao nut back
+	@Override
+	public void onBackPressed() {
+			// Back opens a confirmation dialog instead of leaving at once, and the listeners
+			// decide the outcome.
+			new AlertDialog.Builder(this)
+            .setIcon(R.drawable.diaglogicon)
+            .setTitle("Finish!")
+            .setMessage("Do you want to finish test!")
+            .setPositiveButton("Yes", new PrepositionFinishListener(this))
+            .setNegativeButton("No", new PrepositionCancelListener(this))
+            .show();
+	}
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+	    switch (item.getItemId()) {
+	    // Up in the action bar reuses the Back confirmation.
+	    case android.R.id.home:
+	        onBackPressed();
+	        return true;
+	    default:
+	        return super.onOptionsItemSelected(item);
+	    }
+	}
+	
+}
