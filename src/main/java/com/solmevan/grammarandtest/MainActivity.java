@@ -78,7 +78,7 @@ public class MainActivity extends f {
 		setContentView(R.layout.main);
 	  
 	    // Created once per instance. Clickgrammar relies on this being set before any click.
-	    interstitialAd = AdLoader.createInterstitial(this);
+	    interstitialAd = AdLoader.load(this);
 
 		
 	}

@@ -75,7 +75,7 @@ public class ArticlesPractice extends Activity {
 		
 		// Called on every onCreate, so each new instance of this screen gets its own
 		// InterstitialAd.
-		interstitialAd=AdLoader.loadInterstitialAd(this);
+		interstitialAd=AdLoader.load(this);
 
 		final List<String> questionName = new ArrayList<String>();
 		final List<String> questionRightAns = new ArrayList<String>();

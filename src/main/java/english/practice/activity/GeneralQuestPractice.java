@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.solmevan.grammarandtest.R;
 import com.google.android.gms.ads.InterstitialAd;
 
+import english.grammar.ads.AdLoader;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -34,7 +36,7 @@ public class GeneralQuestPractice extends Activity {
 	private boolean finished = false;
 	Boolean reviewed = false;
 	int pendingCount = 0;
-	InterstitialAd interstitialAd;
+	InterstitialAd mInterstitialAd;
 
 	@Override
 	public void onBackPressed() {
@@ -72,6 +74,7 @@ public class GeneralQuestPractice extends Activity {
 		RadioButton rdoD = (RadioButton) findViewById(R.id.radio3);
 
 		Button next = (Button) findViewById(R.id.btNext);
+		mInterstitialAd = AdLoader.load(this);
 
 		List<String> ques = new ArrayList<String>();
 		List<String> ans = new ArrayList<String>();

@@ -25,7 +25,7 @@ class NounReviewListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialoginterface, int i) {
 		// The index is static and outlives this activity, so review starts at zero.
-		NounCollecPractice.index_cau = 0;
+		NounCollecPractice.currentIndex = 0;
 		Intent intent = new Intent(host.practice, NounCollecPractice.class);
 		intent.putExtra("reviewed", true);
 

@@ -117,7 +117,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 			// parseInt throws on a non-numeric key; keys outside 1 to 4 leave colours and checks
 			// unchanged.
 			int type = Integer.parseInt((String) answerTypes.get(ParticiplePractice.questionIndex));
-			int typechoose = activity.selectedAnswers[ParticiplePractice.questionIndex];
+			int typechoose = activity.selectedarray[ParticiplePractice.questionIndex];
 			System.out.println("onClick() type = " + type);
 			System.out.println("onClick() index_cau = " + ParticiplePractice.questionIndex);
 			switch (type) {

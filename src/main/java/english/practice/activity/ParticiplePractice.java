@@ -33,13 +33,13 @@ public class ParticiplePractice extends Activity {
 	private boolean pendingFlag = false;
 	 static int unusedCounter = 0;
 	 
-	Boolean review = false;
+	Boolean reviewed = false;
 	int [] selectedarray;
 	/**
 	 * Static, so the index of the shown question is shared by every instance and outlives this
-	 * activity. onCreate therefore shows question i, not always the first.
+	 * activity. onCreate therefore shows question questionIndex, not always the first.
 	 */
-	static int i = 0;
+	static int questionIndex = 0;
 	
 	InterstitialAd interstitialAd;
 	
@@ -115,8 +115,6 @@ public class ParticiplePractice extends Activity {
 				 tvTitle.setText(ob.getString("Mainhd"));
 			     ob = new JSONObject(x);
 			    JSONArray SubjectObjects = ob.getJSONArray("Sub");
-			    // This loop's own i shadows the static field, so parsing never moves the shown
-			    // question.
 			    for (int i = 0; i < SubjectObjects.length(); i++) {
 			         JSONObject school = SubjectObjects.getJSONObject(i);
 			        // Every key is read before any list grows. An entry missing a key throws with
@@ -140,9 +138,9 @@ public class ParticiplePractice extends Activity {
 				e.printStackTrace();
 			}
 			selectedarray = new int[100];
-			 // Without extras, review stays false and selectedarray stays 100 zeros.
+			 // Without extras, reviewed stays false and selectedarray stays 100 zeros.
 			 if (getIntent().getExtras()!=null)
-		 	        review = getIntent().getExtras().getBoolean("reviewed");
+		 	        reviewed = getIntent().getExtras().getBoolean("reviewed");
 		 		Bundle extras = getIntent().getExtras();
 		 			
 		 		if (extras != null) {
@@ -159,23 +157,23 @@ public class ParticiplePractice extends Activity {
 		 		if (question.size() > 0) 
 		 		{
 
-					if(i < question.size())
+					if(questionIndex < question.size())
 					{
-						tvQuestion.setText(question.get(i));
+						tvQuestion.setText(question.get(questionIndex));
 
-		        		b1.setText(a.get(i));
-		        		b2.setText(b.get(i));
-		        		b3.setText(c.get(i));
-		        		b4.setText(d.get(i));
-		        		// Shown one-based: i = 0 displays "1".
-		        		current_cau.setText(String.valueOf(i + 1));
+		        		b1.setText(a.get(questionIndex));
+		        		b2.setText(b.get(questionIndex));
+		        		b3.setText(c.get(questionIndex));
+		        		b4.setText(d.get(questionIndex));
+		        		// Shown one-based: questionIndex = 0 displays "1".
+		        		current_cau.setText(String.valueOf(questionIndex + 1));
 						total_cau.setText(String.valueOf(question.size()));
 		        		System.out.println("PractiseDemo.onCreate() review = "
-								+ review);		        		
-		        		if (review) {
+								+ reviewed);		        		
+		        		if (reviewed) {
 							// Answr must be an integer string. Values 1 to 4 colour that option
 							// blue; any other number colours none.
-							switch (Integer.parseInt(right.get(i))) {
+							switch (Integer.parseInt(right.get(questionIndex))) {
 							case 1:
 								b1.setTextColor(Color.BLUE);
 								break;
@@ -189,7 +187,7 @@ public class ParticiplePractice extends Activity {
 								b4.setTextColor(Color.BLUE);
 								break;
 							}
-							switch (selectedarray[i]) {
+							switch (selectedarray[questionIndex]) {
 							case 1:
 								b1.setChecked(true);
 								break;

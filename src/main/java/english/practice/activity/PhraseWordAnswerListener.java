@@ -117,7 +117,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 			// parseInt throws on a non-numeric key; keys outside 1 to 4 leave colours and checks
 			// unchanged.
 			int type = Integer.parseInt((String) answerTypes.get(PhraseWordPractice.index_cau));
-			int typechoose = activity.selectedAnswers[PhraseWordPractice.index_cau];
+			int typechoose = activity.selectedarray[PhraseWordPractice.index_cau];
 			System.out.println("onClick() type = " + type);
 			System.out.println("onClick() index_cau = " + PhraseWordPractice.index_cau);
 			switch (type) {

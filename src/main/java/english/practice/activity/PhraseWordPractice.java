@@ -30,13 +30,13 @@ public class PhraseWordPractice extends Activity {
 	private boolean pendingFlag = false;
 	 static int unusedCounter = 0;
 	 
-	Boolean review = false;
+	Boolean reviewed = false;
 	int [] selectedarray;
 	/**
 	 * Static, so the shown question's index is shared by all instances and survives this activity.
-	 * onCreate shows question i, not necessarily the first.
+	 * onCreate shows question index_cau, not necessarily the first.
 	 */
-	static int i = 0;
+	static int index_cau = 0;
 	
 	@Override
 	public void onBackPressed() {
@@ -111,8 +111,6 @@ public class PhraseWordPractice extends Activity {
 				 tvTitle.setText(ob.getString("Mainhd"));
 			     ob = new JSONObject(x);
 			    JSONArray SubjectObjects = ob.getJSONArray("Sub");
-			    // The loop variable shadows the static i, so parsing leaves the shown question
-			    // unchanged.
 			    for (int i = 0; i < SubjectObjects.length(); i++) {
 			         JSONObject school = SubjectObjects.getJSONObject(i);
 			        // All keys, including the unused optns, are read before any add. A missing key
@@ -136,9 +134,9 @@ public class PhraseWordPractice extends Activity {
 				e.printStackTrace();
 			}
 			selectedarray = new int[100];
-			 // With no extras, review stays false and every question shows no chosen option.
+			 // With no extras, reviewed stays false and every question shows no chosen option.
 			 if (getIntent().getExtras()!=null)
-		 	        review = getIntent().getExtras().getBoolean("reviewed");
+		 	        reviewed = getIntent().getExtras().getBoolean("reviewed");
 		 		Bundle extras = getIntent().getExtras();
 		 			
 		 		if (extras != null) {
@@ -155,23 +153,23 @@ public class PhraseWordPractice extends Activity {
 		 		if (question.size() > 0) 
 		 		{
 
-					if(i < question.size())
+					if(index_cau < question.size())
 					{
-						tvQuestion.setText(question.get(i));
+						tvQuestion.setText(question.get(index_cau));
 
-		        		b1.setText(a.get(i));
-		        		b2.setText(b.get(i));
-		        		b3.setText(c.get(i));
-		        		b4.setText(d.get(i));
-		        		// One-based display: i = 0 shows "1".
-		        		current_cau.setText(String.valueOf(i + 1));
+		        		b1.setText(a.get(index_cau));
+		        		b2.setText(b.get(index_cau));
+		        		b3.setText(c.get(index_cau));
+		        		b4.setText(d.get(index_cau));
+		        		// One-based display: index_cau = 0 shows "1".
+		        		current_cau.setText(String.valueOf(index_cau + 1));
 						total_cau.setText(String.valueOf(question.size()));
 		        		System.out.println("PractiseDemo.onCreate() review = "
-								+ review);		        		
-		        		if (review) {
+								+ reviewed);		        		
+		        		if (reviewed) {
 							// Answr has to parse as an integer. 1 to 4 turns that option blue, and
 							// other numbers mark nothing.
-							switch (Integer.parseInt(right.get(i))) {
+							switch (Integer.parseInt(right.get(index_cau))) {
 							case 1:
 								b1.setTextColor(Color.BLUE);
 								break;
@@ -185,7 +183,7 @@ public class PhraseWordPractice extends Activity {
 								b4.setTextColor(Color.BLUE);
 								break;
 							}
-							switch (selectedarray[i]) {
+							switch (selectedarray[index_cau]) {
 							case 1:
 								b1.setChecked(true);
 								break;

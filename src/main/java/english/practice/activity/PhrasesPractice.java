@@ -33,13 +33,13 @@ public class PhrasesPractice extends Activity {
 	private boolean pendingFlag = false;
 	 static int unusedCounter = 0;
 	 
-	Boolean review = false;
+	Boolean reviewed = false;
 	int [] selectedarray;
 	/**
 	 * Static, so the current question index is shared across instances and kept after this
-	 * activity ends. onCreate shows question i rather than restarting at the first.
+	 * activity ends. onCreate shows question index_cau rather than restarting at the first.
 	 */
-	static int i = 0;
+	static int index_cau = 0;
 	
 	InterstitialAd interstitialAd;
 	@Override
@@ -114,8 +114,6 @@ public class PhrasesPractice extends Activity {
 				 tvTitle.setText(ob.getString("Mainhd"));
 			     ob = new JSONObject(x);
 			    JSONArray SubjectObjects = ob.getJSONArray("Sub");
-			    // Declares its own i, shadowing the static field, so loading entries does not
-			    // change which question is shown.
 			    for (int i = 0; i < SubjectObjects.length(); i++) {
 			         JSONObject school = SubjectObjects.getJSONObject(i);
 			        // Each key is fetched before anything is added. A missing key throws before
@@ -139,9 +137,9 @@ public class PhrasesPractice extends Activity {
 				e.printStackTrace();
 			}
 			selectedarray = new int[100];
-			 // Absent extras leave review false and selectedarray as 100 zeros.
+			 // Absent extras leave reviewed false and selectedarray as 100 zeros.
 			 if (getIntent().getExtras()!=null)
-		 	        review = getIntent().getExtras().getBoolean("reviewed");
+		 	        reviewed = getIntent().getExtras().getBoolean("reviewed");
 		 		Bundle extras = getIntent().getExtras();
 		 			
 		 		if (extras != null) {
@@ -158,23 +156,23 @@ public class PhrasesPractice extends Activity {
 		 		if (question.size() > 0) 
 		 		{
 
-					if(i < question.size())
+					if(index_cau < question.size())
 					{
-						tvQuestion.setText(question.get(i));
+						tvQuestion.setText(question.get(index_cau));
 
-		        		b1.setText(a.get(i));
-		        		b2.setText(b.get(i));
-		        		b3.setText(c.get(i));
-		        		b4.setText(d.get(i));
-		        		// Displayed one-based: i = 0 shows "1".
-		        		current_cau.setText(String.valueOf(i + 1));
+		        		b1.setText(a.get(index_cau));
+		        		b2.setText(b.get(index_cau));
+		        		b3.setText(c.get(index_cau));
+		        		b4.setText(d.get(index_cau));
+		        		// Displayed one-based: index_cau = 0 shows "1".
+		        		current_cau.setText(String.valueOf(index_cau + 1));
 						total_cau.setText(String.valueOf(question.size()));
 		        		System.out.println("PractiseDemo.onCreate() review = "
-								+ review);		        		
-		        		if (review) {
+								+ reviewed);		        		
+		        		if (reviewed) {
 							// Answr must be an integer string. 1 to 4 colours the matching option
 							// blue, and any other value colours nothing.
-							switch (Integer.parseInt(right.get(i))) {
+							switch (Integer.parseInt(right.get(index_cau))) {
 							case 1:
 								b1.setTextColor(Color.BLUE);
 								break;
@@ -188,7 +186,7 @@ public class PhrasesPractice extends Activity {
 								b4.setTextColor(Color.BLUE);
 								break;
 							}
-							switch (selectedarray[i]) {
+							switch (selectedarray[index_cau]) {
 							case 1:
 								b1.setChecked(true);
 								break;

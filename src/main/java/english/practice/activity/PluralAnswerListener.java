@@ -19,7 +19,7 @@ import java.util.List;
  */
 class PluralAnswerListener implements Button.OnClickListener {
     /**
-     * tally, count, currentIndex, reviewed and selectedArray are all read through this reference.
+     * tally, count, currentIndex, reviewed and selectedAnswers are all read through this reference.
      * currentIndex is also reset as PluralPractice.currentIndex, so it is shared by every
      * instance.
      */
@@ -160,7 +160,7 @@ class PluralAnswerListener implements Button.OnClickListener {
             // Lấy loại đáp án của câu hỏi hiện tại.
             int type = Integer.parseInt((String) answerTypes.get(practice.currentIndex));
             // Lấy lựa chọn đã thực hiện.
-            int typechoose = practice.selectedArray[practice.currentIndex];
+            int typechoose = practice.selectedAnswers[practice.currentIndex];
 
             // Debug logs
             System.out.println("onClick() type = " + type);
@@ -204,7 +204,7 @@ class PluralAnswerListener implements Button.OnClickListener {
 
             // Kiểm tra và hiển thị lựa chọn đã thực hiện.
             switch (typechoose) {
-                // selectedArray comes from the "selectedarray" extra and is read by question
+                // selectedAnswers comes from the "selectedarray" extra and is read by question
                 // index, while selections was filled by tally. The two line up only if every
                 // earlier click had an option checked. A stored 0 checks nothing, and the previous
                 // check stays in the group.

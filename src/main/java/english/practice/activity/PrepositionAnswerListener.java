@@ -124,8 +124,8 @@ class PrepositionAnswerListener implements Button.OnClickListener {
         {
             //Lay dap an dung va lua chon da luu cua nguoi dung
             type = Integer.parseInt((String) this.answerTypes.get(PrepositionPractice.currentIndex));
-            // selectedArray is read by question index, while the answers were written by tally.
-            typechoose = this.practice.selectedArray[PrepositionPractice.currentIndex];
+            // selectedAnswers is read by question index, while the answers were written by tally.
+            typechoose = this.practice.selectedAnswers[PrepositionPractice.currentIndex];
 
             System.out.println("onClick() type = " + type);
             System.out.println("onClick() index_cau = " + PrepositionPractice.currentIndex);

@@ -18,7 +18,7 @@ import java.util.List;
  */
 class PronounAnswerListener implements Button.OnClickListener {
     /**
-     * Holds tally, count, reviewed and selectedArray. currentIndex is static on PronounPractice,
+     * Holds tally, count, reviewed and selectedAnswers. currentIndex is static on PronounPractice,
      * which is why PronounReviewListener resets it.
      */
     final PronounPractice practice;
@@ -149,9 +149,9 @@ class PronounAnswerListener implements Button.OnClickListener {
         {
             // Lấy loại câu trả lời và câu trả lời đã chọn của người dùng hiện tại.
             type = Integer.parseInt((String) this.answerTypes.get(PronounPractice.currentIndex));
-            // selectedArray is indexed by question, while selections was written by tally. They
+            // selectedAnswers is indexed by question, while selections was written by tally. They
             // match only if every earlier click had an option checked.
-            typechoose = this.practice.selectedArray[PronounPractice.currentIndex];
+            typechoose = this.practice.selectedAnswers[PronounPractice.currentIndex];
 
             // Hiển thị màu xanh cho câu trả lời đúng và màu đen cho các câu trả lời còn lại.
             System.out.println("onClick() type = " + type);

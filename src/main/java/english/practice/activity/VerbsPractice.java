@@ -2,12 +2,9 @@ package english.practice.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -34,7 +31,6 @@ import org.json.JSONObject;
  */
 public class VerbsPractice extends Activity {
 
-	private boolean reviewMode = false;
 	/**
 	 * Shared by every instance. The Review button sets it to 0 before starting the review
 	 * instance, which opens at this index.
@@ -52,22 +48,14 @@ public class VerbsPractice extends Activity {
 	 * Next free slot in selected. It advances only when an option is checked, so it counts answers
 	 * given, not question position.
 	 */
-	int index = 0 ;
+	int answeredCount = 0 ;
 	@Override
 	public void onBackPressed() {
 		new AlertDialog.Builder(this)
 				.setIcon(R.drawable.diaglogicon)
 				.setTitle("Finish!").setMessage("Do you want to finish test!")
-				.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int which) {
-						finish();
-					}
-
-				}).setNegativeButton("No", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int which) {
-						dialog.cancel();
-					}
-				}).show();
+				.setPositiveButton("Yes", new VerbsFinishListener(this))
+				.setNegativeButton("No", new VerbsCancelListener(this)).show();
 	}
 	
 	@Override
@@ -222,159 +210,9 @@ public class VerbsPractice extends Activity {
 		// This run's choices in answer order, handed to the review instance.
 		final int[] selected = new int[100];
 
-		nextButton.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				// This is -1 when nothing is checked. No branch below matches, so the question is
-				// neither recorded nor scored, yet currentIndex still advances.
-				int choiceIndex = radioGroup.getCheckedRadioButtonId();
-
-				if (choiceIndex == answer_1.getId()) {
-
-					selected[index] = 1;
-					index++;
-					// The bounds check comes first, so get is never called past the last question.
-					if (currentIndex < questionList.size()
-							&& answerList.get(currentIndex).toString()
-									.equals(Integer.toString(1))) {
-					correctCount++;
-				}
-			}
-			if (choiceIndex == answer_2.getId()) {
-					selected[index] = 2;
-					index++;
-					if (currentIndex < questionList.size()
-							&& answerList.get(currentIndex).toString()
-									.equals(Integer.toString(2))) {
-					correctCount++;
-				}
-			}
-			if (choiceIndex == answer_3.getId()) {
-					selected[index] = 3;
-					index++;
-					if (currentIndex < questionList.size()
-							&& answerList.get(currentIndex).toString()
-									.equals(Integer.toString(3))) {
-					correctCount++;
-				}
-			}
-
-				if (choiceIndex == answer_4.getId()) {
-					selected[index] = 4;
-					index++;
-					if (currentIndex < questionList.size()
-							&& answerList.get(currentIndex).toString()
-									.equals(Integer.toString(4))) {
-					correctCount++;
-				}
-			}
-			// Advanced after scoring, because scoring compares against the question just answered.
-			currentIndex++;
-			if (reviewMode && currentIndex < questionList.size()) {
-				int typerdantrue = Integer.parseInt(answerList.get(
-						currentIndex).toString());
-				int idcheck = selectedAnswers[currentIndex];
-				System.out.println("onClick() type = " + typerdantrue);
-				System.out.println("onClick() index_cau = " + currentIndex);
-				switch (typerdantrue) {
-				case 1:
-					answer_1.setTextColor(Color.BLUE);
-					answer_2.setTextColor(Color.BLACK);
-					break;
-				case 2:
-					answer_2.setTextColor(Color.BLUE);
-					answer_1.setTextColor(Color.BLACK);
-					break;
-				case 3:
-					answer_3.setTextColor(Color.BLUE);
-					answer_2.setTextColor(Color.BLACK);
-					answer_4.setTextColor(Color.BLACK);
-					answer_1.setTextColor(Color.BLACK);
-					break;
-				case 4:
-					answer_4.setTextColor(Color.BLUE);
-					answer_2.setTextColor(Color.BLACK);
-					answer_3.setTextColor(Color.BLACK);
-					answer_1.setTextColor(Color.BLACK);
-					break;
-				}
-				System.out.println("onClick() typechoose = " + idcheck);
-				switch (idcheck) {
-				case 1:
-					answer_1.setChecked(true);
-					break;
-				case 2:
-					answer_2.setChecked(true);
-					break;
-				case 3:
-					answer_3.setChecked(true);
-					break;
-				case 4:
-					answer_4.setChecked(true);
-					break;
-				}
-
-			}
-			if (questionList.size() > 0 && currentIndex < questionList.size()) {
-				Total.setText(currentIndex + 1 + "");
-				tvQuestion.setText(questionList.get(currentIndex).toString());
-				answer_1.setText(answerList_A.get(currentIndex).toString());
-				answer_2.setText(answerList_B.get(currentIndex).toString());
-				answer_3.setText(answerList_C.get(currentIndex).toString());
-				answer_4.setText(answerList_D.get(currentIndex).toString());
-			}
-			// The label changes as the last question comes up: with 10 questions, currentIndex 9
-			// gives 9 + 1 == 10.
-			if (currentIndex + 1 == questionList.size() && reviewMode == false) {
-				((Button) v).setText("Finish Test");
-			}
-			if (currentIndex + 1 == questionList.size() && reviewMode == true) {
-				((Button) v).setText("Finish Review");
-			}
-					String result = "You got " + correctCount + " out of "
-							+ questionList.size();
-					// Same as currentIndex >= size. With 10 questions, the tenth click leaves
-					// currentIndex at 10, and 11 >= 11 opens the result.
-					if (currentIndex + 1 >= questionList.size() + 1
-							&& reviewMode == false) {
-				final AlertDialog alertDialog = new AlertDialog.Builder(
-						VerbsPractice.this).create();
-				alertDialog.setTitle("Result");
-						alertDialog.setMessage(result);
-						alertDialog.setIcon(R.drawable.diaglogicon);
-						alertDialog.setButton("Review",
-								new DialogInterface.OnClickListener() {
-							public void onClick(DialogInterface dialog,
-									int which) {
-										currentIndex = 0;
-										Intent intent = new Intent(
-												VerbsPractice.this,
-												VerbsPractice.class);
-										intent.putExtra("reviewed", true);
-										intent.putExtra("selectedarray",
-												selected);
-										startActivity(intent);
-										// The ad shows only if it has already loaded; nothing
-										// waits for it.
-										if (interstitialAd.isLoaded()) {
-											interstitialAd.show(); 
-										}
-										// Finishing keeps Back from returning to the completed
-										// test.
-										finish();
-									}
-								});
-						alertDialog.show();
-					}
-					System.out.println(" onClick() index_cau = " + currentIndex
-							+ " review = " + reviewMode);
-					// In review, the click past the last question closes the screen.
-					if (reviewMode && currentIndex + 1 >= questionList.size() + 1) {
-						System.out
-								.println("review && index_cau+1 >= 8.onClick()");
-						finish();
-					}
-				}
-			});
+		nextButton.setOnClickListener(new VerbsClickListener(this, radioGroup, answer_1, selected,
+				questionList, answerList, answer_2, answer_3, answer_4, Total, tvQuestion,
+				answerList_A, answerList_B, answerList_C, answerList_D, nextButton));
 	}
 
 	@Override

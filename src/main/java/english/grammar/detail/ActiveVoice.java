@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class ActiveVoice extends Lesson {
+	public ActiveVoice() {
+		super("active");
+	}
+}

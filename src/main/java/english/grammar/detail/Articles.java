@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Articles extends Lesson {
+	public Articles() {
+		super("index");
+	}
+}

@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class CommonMis extends Lesson {
+	public CommonMis() {
+		super("mis");
+	}
+}

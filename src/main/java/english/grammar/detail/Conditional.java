@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Conditional extends Lesson {
+	public Conditional() {
+		super("condition");
+	}
+}

@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Determine extends Lesson {
+	public Determine() {
+		super("deter");
+	}
+}

@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Distribute extends Lesson {
+	public Distribute() {
+		super("distribute");
+	}
+}

@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Gerund extends Lesson {
+	public Gerund() {
+		super("gerund");
+	}
+}

@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Idioms extends Lesson {
+	public Idioms() {
+		super("idioms");
+	}
+}

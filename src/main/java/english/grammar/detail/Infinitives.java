@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Infinitives extends Lesson {
+	public Infinitives() {
+		super("infinitive");
+	}
+}

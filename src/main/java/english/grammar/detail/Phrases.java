@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Phrases extends Lesson {
+	public Phrases() {
+		super("phrase");
+	}
+}

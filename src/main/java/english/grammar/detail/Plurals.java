@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Plurals extends Lesson {
+	public Plurals() {
+		super("plurals");
+	}
+}

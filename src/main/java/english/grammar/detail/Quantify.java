@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class Quantify extends Lesson {
+	public Quantify() {
+		super("quanti");
+	}
+}

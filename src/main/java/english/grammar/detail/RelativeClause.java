@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class RelativeClause extends Lesson {
+	public RelativeClause() {
+		super("relative");
+	}
+}

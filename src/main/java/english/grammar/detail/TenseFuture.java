@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class TenseFuture extends Lesson {
+	public TenseFuture() {
+		super("future");
+	}
+}

@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class TensePast extends Lesson {
+	public TensePast() {
+		super("past");
+	}
+}

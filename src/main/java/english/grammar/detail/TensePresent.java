@@ -1,0 +1,7 @@
+package english.grammar.detail;
+
+public class TensePresent extends Lesson {
+	public TensePresent() {
+		super("present");
+	}
+}
