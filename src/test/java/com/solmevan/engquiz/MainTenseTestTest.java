@@ -42,6 +42,7 @@ public class MainTenseTestTest {
 		RadioGroup group = (RadioGroup) quiz.findViewById(R.id.radioGroup1);
 		TextView next = (TextView) quiz.findViewById(R.id.btNext);
 		for (int i = 0; i < questions.size(); i++) {
+			assertEquals(-1, group.getCheckedRadioButtonId());
 			String trueCase = ((Question) questions.get(i)).getTrueCase();
 			for (int k = 0; k < RADIOS.length && i != blankAt; k++) {
 				RadioButton radio = (RadioButton) quiz.findViewById(RADIOS[k]);
@@ -52,7 +53,6 @@ public class MainTenseTestTest {
 			}
 			assertEquals(i + 1 == questions.size(), "Finish Test".equals(next.getText().toString()));
 			next.performClick();
-			assertEquals(-1, group.getCheckedRadioButtonId());
 		}
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Result", shadowOf(dialog).getTitle().toString());
