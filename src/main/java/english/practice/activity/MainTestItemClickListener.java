@@ -8,6 +8,7 @@ import com.solmevan.grammarandtest.R;
 
 /**
  * Opens a test screen for a tapped list row. Rows 0 to 21 map one to one onto the stored intents.
+ * Each tap starts a new run: the set's static question index and score go back to 0 first.
  */
 class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 	private final Intent intentItem0;
@@ -70,92 +71,136 @@ class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// A position outside 0 to 21 matches no branch, so the tap does nothing.
 		if(position==0) {	 
+		    AdverbsPractice.currentIndex = 0;
+		    AdverbsPractice.spareCounter = 0;
 		    test.startActivity(intentItem0);
 		    // overridePendingTransition applies to the startActivity call just before it, so it
 		    // must stay after that call. The new screen slides in from the left.
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==1) {
+		    ArticlesPractice.currentIndex = 0;
+		    ArticlesPractice.counter = 0;
 		    test.startActivity(intentItem1);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==2) {	 
+		    AppropriatePractice.currentIndex = 0;
+		    AppropriatePractice.progress = 0;
 		    test.startActivity(intentItem2);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==3) {  
+		    PhraseWordPractice.index_cau = 0;
+		    PhraseWordPractice.unusedCounter = 0;
 		    test.startActivity(intentItem3);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==4) {	 
+		    NounCollecPractice.currentIndex = 0;
+		    NounCollecPractice.correctCount = 0;
 		    test.startActivity(intentItem4);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==5) {  
+		    FormOfNounPractice.currentIndex = 0;
+		    FormOfNounPractice.counter = 0;
 		    test.startActivity(intentItem5);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==6) {
+		    CorrectWordPractice.currentIndex = 0;
+		    CorrectWordPractice.progress = 0;
 		    test.startActivity(intentItem6);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==7) {  
+		    GeneralQuestPractice.currentIndex = 0;
+		    GeneralQuestPractice.counter = 0;
 		    test.startActivity(intentItem7);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==8) {
+		    AdjectiveAPractice.currentIndex = 0;
+		    AdjectiveAPractice.spareCounter = 0;
 		    test.startActivity(intentItem8);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==9) {  
+		    AdjectiveBPractice.currentIndex = 0;
+		    AdjectiveBPractice.spareCounter = 0;
 		    test.startActivity(intentItem9);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==10) { 	 
+		    GerundsPractice.currentIndex = 0;
+		    GerundsPractice.counter = 0;
 		    test.startActivity(intentItem10);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==11) {
+		    HomoPractice.currentIndex = 0;
+		    HomoPractice.unusedCounter = 0;
 		    test.startActivity(intentItem11);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==12) {	 
+		    IdiomsPractice.currentIndex = 0;
+		    IdiomsPractice.unusedCounter = 0;
 		    test.startActivity(intentItem12);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==13) {  
+		    IfandLessPractice.currentIndex = 0;
+		    IfandLessPractice.unusedCounter = 0;
 		    test.startActivity(intentItem13);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==14) {
+		    InterjectionPractice.currentIndex = 0;
+		    InterjectionPractice.correctCount = 0;
 		    test.startActivity(intentItem14);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==15) { 
+		    NounAndVerbPractice.currentIndex = 0;
+		    NounAndVerbPractice.correctCount = 0;
 		    test.startActivity(intentItem15);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==16) {	
+		    ParticiplePractice.questionIndex = 0;
+		    ParticiplePractice.unusedCounter = 0;
 		    test.startActivity(intentItem16);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==17) { 
+		    PhrasesPractice.index_cau = 0;
+		    PhrasesPractice.unusedCounter = 0;
 		    test.startActivity(intentItem17);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==18) {
+		   PluralPractice.currentIndex = 0;
+		   PluralPractice.count = 0;
 		   test.startActivity(intentItem18);
 		   test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==19) {	
+		   PrepositionPractice.currentIndex = 0;
+		   PrepositionPractice.count = 0;
 		   test.startActivity(intentItem19);
 		   test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==20) {	 
+		  PronounPractice.currentIndex = 0;
+		  PronounPractice.count = 0;
 		  test.startActivity(intentItem20);
 		  test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==21) {	
+		 VerbsPractice.currentIndex = 0;
+		 VerbsPractice.correctCount = 0;
 		 test.startActivity(intentItem21);
 		   test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}

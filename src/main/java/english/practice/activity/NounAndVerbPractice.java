@@ -2,7 +2,6 @@ package english.practice.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -44,24 +43,8 @@ public class NounAndVerbPractice extends Activity{
 		new AlertDialog.Builder(this).setIcon(R.drawable.diaglogicon)
 				.setTitle("Finish!")
 				.setMessage("Do you want to finish test!")
-				.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dlgInterface, int which) {
-						// Outside review mode, "Yes" swaps in the finish layout within this
-						// activity. In review mode it closes the activity instead.
-						if(!reviewed)
-						setContentView(R.layout.activity_finish);
-						if(reviewed) finish();
-						Finish.score = currentIndex;
-					}
-				})
-				.setNegativeButton("No",
-						new DialogInterface.OnClickListener() {
-							@Override
-							public void onClick(DialogInterface dlgInterface, int which) {
-								dlgInterface.dismiss();
-							}
-						}).show();
+				.setPositiveButton("Yes", new NounAndVerbExitListener(this))
+				.setNegativeButton("No", new NounAndVerbCancelListener(this)).show();
 		return;
 	}
 	

@@ -2,7 +2,6 @@ package english.practice.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -44,24 +43,8 @@ public class NounCollecPractice extends Activity{
 		new AlertDialog.Builder(this).setIcon(R.drawable.diaglogicon)
 				.setTitle("Finish!")
 				.setMessage("Do you want to finish test!")
-				.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dlgInterface, int which) {
-						// Outside review mode, "Yes" shows the finish layout here. In review mode
-						// it closes the activity.
-						if(!reviewed)
-						setContentView(R.layout.activity_finish);
-						Finish.score = currentIndex;
-						if(reviewed) finish();
-					}
-				})
-				.setNegativeButton("No",
-						new DialogInterface.OnClickListener() {
-							@Override
-							public void onClick(DialogInterface dlgInterface, int which) {
-								dlgInterface.dismiss();
-							}
-						}).show();
+				.setPositiveButton("Yes", new NounExitListener(this))
+				.setNegativeButton("No", new NounCancelListener(this)).show();
 		return;
 	}
 

@@ -28,8 +28,8 @@ import org.json.JSONObject;
  */
 public class PluralPractice extends Activity{
 	/**
-	 * Static, so the index outlives this instance. A newly created screen opens at the stored
-	 * question, not necessarily the first.
+	 * Static, so the index outlives this instance. A recreated or review screen opens at the
+	 * stored question; a tap in the list resets it to 0.
 	 */
 	static int currentIndex = 0;
 	static int count = 0;

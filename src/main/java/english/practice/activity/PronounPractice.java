@@ -28,8 +28,8 @@ import org.json.JSONObject;
  */
 public class PronounPractice extends Activity {
 	/**
-	 * Static, so the index persists beyond this instance. A new screen starts at the stored
-	 * question, not necessarily the first.
+	 * Static, so the index persists beyond this instance. A recreated or review screen starts at
+	 * the stored question; a tap in the list resets it to 0.
 	 */
 	static int currentIndex = 0;
 	static int count = 0;

@@ -3,7 +3,6 @@ package english.practice.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +20,6 @@ import android.widget.TextView;
 
 import com.solmevan.grammarandtest.R;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
@@ -46,9 +43,6 @@ public class PracticeSetsTest {
 			"General Questions", "Adjectives A", "Adjectives B", "Gerunds", "Homophones", "idioms",
 			"If And Unless", "Interjection", "Nouns to Verb", "Participles", "Phrasal Verbs",
 			"Plural Forms", "Preposition", "Pronouns", "Verbs" };
-	/** Sets whose Back "Yes" shows the finish layout instead of leaving. */
-	private static final List<String> FINISH_LAYOUT = Arrays.asList("Collective Noun",
-			"Interjection", "Nouns to Verb");
 	private static final int[] RADIOS = { R.id.radio0, R.id.radio1, R.id.radio2, R.id.radio3 };
 
 	private MainTest mainTest;
@@ -58,20 +52,12 @@ public class PracticeSetsTest {
 		mainTest = Robolectric.buildActivity(MainTest.class).setup().get();
 	}
 
-	/** Taps the row, zeroes the started set's static ints (index, score) and starts the set. */
+	/** Taps the row and starts the set it asks for. */
 	private Activity openRow(int row) throws Exception {
 		ListView list = mainTest.findViewById(R.id.lvPractice);
 		View view = list.getAdapter().getView(row, null, list);
 		list.performItemClick(view, row, list.getAdapter().getItemId(row));
-		Intent intent = shadowOf(mainTest).getNextStartedActivity();
-		for (Field f : Class.forName(intent.getComponent().getClassName()).getDeclaredFields()) {
-			if (Modifier.isStatic(f.getModifiers()) && f.getType() == int.class) {
-				f.setAccessible(true);
-				f.setInt(null, 0);
-			}
-		}
-		Finish.score = 0;
-		return start(intent);
+		return start(shadowOf(mainTest).getNextStartedActivity());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -94,10 +80,20 @@ public class PracticeSetsTest {
 		return right;
 	}
 
-	/** Opens the row and presses Next once per pick (1-based option, 0 = nothing checked). */
+	private static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	/**
+	 * Opens the row, checks that a new run shows question 1 of N, and presses Next once per pick
+	 * (1-based option, 0 = nothing checked).
+	 */
 	private Activity play(int row, int[] picks) throws Exception {
 		Activity a = openRow(row);
-		assertEquals(set(row).getString("Mainhd"), ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
+		JSONObject set = set(row);
+		assertEquals(set.getString("Mainhd"), text(a, R.id.tvTitle));
+		assertEquals(ASSETS[row], "1", text(a, R.id.current_cau));
+		assertEquals(ASSETS[row], "" + set.getJSONArray("Sub").length(), text(a, R.id.total_cau));
 		for (int pick : picks) {
 			answer(a, pick);
 		}
@@ -151,6 +147,11 @@ public class PracticeSetsTest {
 			// Next in review moves on and marks the next question the same way.
 			answer(r, 0);
 			assertReviewed(r, right[1], right[1]);
+
+			// A tap on the same row starts a new run with a fresh score.
+			play(row, right);
+			assertEquals(ASSETS[row], "You got " + n + " out of " + n, result());
+			shownDialog().dismiss();
 		}
 	}
 
@@ -191,13 +192,7 @@ public class PracticeSetsTest {
 
 			a.onBackPressed();
 			press(shownDialog(), AlertDialog.BUTTON_POSITIVE);
-			if (FINISH_LAYOUT.contains(ASSETS[row])) {
-				assertFalse(a.isFinishing());
-				assertNull(a.findViewById(R.id.btNext));
-				assertEquals(1, Finish.score);
-			} else {
-				assertTrue(ASSETS[row], a.isFinishing());
-			}
+			assertTrue(ASSETS[row], a.isFinishing());
 		}
 	}
 }
