@@ -95,6 +95,7 @@ public class DataAdapter {
 					
 				} while (cur.moveToNext());
 			}
+			cur.close();
 
 			
 		} catch (SQLException mSQLException) {

@@ -12,8 +12,8 @@ class AdjectiveAFinishListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Requests the slide animation for closing AdjectiveAPractice, then finishes it.
-        practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+        // Finishes AdjectiveAPractice, then requests the slide animation for its closing.
         practice.finish();
+        practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
     }
 }

@@ -33,6 +33,7 @@ public class AdjectiveAPractice extends Activity {
 	int selectionCount = 0;
 	Boolean reviewed = false;
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 
 	@Override
 	public void onBackPressed() {
@@ -165,8 +166,10 @@ public class AdjectiveAPractice extends Activity {
 			}
 		}
 
-		// A fresh all-zero array is made on every onCreate.
-		final int[] answers = new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int[] answers = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = answers;
 
 		next.setOnClickListener(new AdjectiveClickListener(this, rg, rdoA,
 				answers, ques, ans, rdoB, current, question, A, B, next));
@@ -182,5 +185,10 @@ public class AdjectiveAPractice extends Activity {
 		default:
 			return super.onOptionsItemSelected(item);
 		}
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
 	}
 }

@@ -60,9 +60,9 @@ class AdjectiveBClickListener implements View.OnClickListener {
         // scores anything.
         int option = this.optionGroup.getCheckedRadioButtonId();
         if (option == this.optionOne.getId()) {
-            // Choices are coded 1 to 4 and stored in click order at selectionCount. This array
-            // becomes the selected answers used in review.
-            answers[practice.selectionCount] = 1;
+            // Choices are coded 1 to 4 and stored at the question's index. This array becomes the
+            // selected answers used in review.
+            answers[AdjectiveBPractice.currentIndex] = 1;
             practice.selectionCount = practice.selectionCount + 1;
             // The static index may already be past the end, so it is checked before types.get.
             if (AdjectiveBPractice.currentIndex < questions.size()) {
@@ -76,7 +76,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
         }
 
         if (option == this.optionTwo.getId()) {
-            answers[practice.selectionCount] = 2;
+            answers[AdjectiveBPractice.currentIndex] = 2;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdjectiveBPractice.currentIndex < questions.size()) {
 
@@ -88,7 +88,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
         }
 
         if (option == this.optionThree.getId()) {
-            answers[practice.selectionCount] = 3;
+            answers[AdjectiveBPractice.currentIndex] = 3;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdjectiveBPractice.currentIndex < questions.size()) {
                 if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(3))) {
@@ -98,7 +98,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
         }
 
         if (option == this.optionFour.getId()) {
-            answers[practice.selectionCount] = 4;
+            answers[AdjectiveBPractice.currentIndex] = 4;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdjectiveBPractice.currentIndex < questions.size()) {
                 if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(4))) {
@@ -108,8 +108,10 @@ class AdjectiveBClickListener implements View.OnClickListener {
         }
 
 
-        // The index advances on every click, whether or not an option was checked.
+        // The index advances on every click, whether or not an option was checked. The next
+        // question starts with nothing checked.
         AdjectiveBPractice.currentIndex = AdjectiveBPractice.currentIndex + 1;
+        this.optionGroup.clearCheck();
 
         int type;
         int typeChoose;

@@ -35,6 +35,7 @@ public class AdjectiveBPractice extends Activity {
 	int selectionCount = 0;
 	Boolean reviewed = false;
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 	InterstitialAd interstitialAd;
 
 	@Override
@@ -177,8 +178,10 @@ public class AdjectiveBPractice extends Activity {
 				}
 			}
 		}
-		// Built fresh on every onCreate, so its contents never outlive this instance.
-		final int[] numqA = new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int[] numqA = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = numqA;
 		next.setOnClickListener(new AdjectiveBClickListener(this, radioGroup, rb[0], numqA,
 				questionName, questionRightAns, rb[1], rb[2], rb[3],
 				tvCurrent_cau, tvQuestion, optionAnsName1, optionAnsName2,
@@ -193,5 +196,10 @@ public class AdjectiveBPractice extends Activity {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
 	}
 }

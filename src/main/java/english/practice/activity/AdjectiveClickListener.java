@@ -57,8 +57,8 @@ class AdjectiveClickListener implements View.OnClickListener {
 		// Record the chosen option and count it when it matches the answer.
 		if (choiceIndex == firstOption.getId()) {
 
-			// Written in answer order at selectionCount, not at the question index.
-			selectedAnswers[practice.selectionCount] = 1;
+			// Written at the question index, where review reads it back.
+			selectedAnswers[AdjectiveAPractice.currentIndex] = 1;
 			practice.selectionCount++;
 			if (AdjectiveAPractice.currentIndex < questions.size()
 					&& answers.get(AdjectiveAPractice.currentIndex)
@@ -69,7 +69,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 			}
 		}
 		if (choiceIndex == secondOption.getId()) {
-			selectedAnswers[practice.selectionCount] = 2;
+			selectedAnswers[AdjectiveAPractice.currentIndex] = 2;
 			practice.selectionCount++;
 			if (AdjectiveAPractice.currentIndex < questions.size()
 					&& answers.get(AdjectiveAPractice.currentIndex)
@@ -79,8 +79,10 @@ class AdjectiveClickListener implements View.OnClickListener {
 				AdjectiveAPractice.spareCounter++;
 			}
 		}
-		// Advanced after scoring, which checks the answer of the question just shown.
+		// Advanced after scoring, which checks the answer of the question just shown. The next
+		// question starts with nothing checked.
 		AdjectiveAPractice.currentIndex++;
+		group.clearCheck();
 		if (practice.reviewed 
 				&& AdjectiveAPractice.currentIndex < questions.size()) {
 			int typerdantrue = Integer.parseInt(answers.get(
@@ -165,6 +167,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 						.size() + 1) {
 			System.out
 					.println("review && index_cau+1 >= 8.onClick()");
+			practice.finish();
 		}
 	}
 }

@@ -60,9 +60,9 @@ class AdverbsClickListener implements View.OnClickListener {
         // scores.
         int intOption = this.optionGroup.getCheckedRadioButtonId();
         if (intOption == this.optionOne.getId()) {
-            // Choices are coded 1 to 4 and stored in click order at selectionCount. Review reads
-            // this array back as the per-question choices.
-            this.answers[practice.selectionCount] = 1;
+            // Choices are coded 1 to 4 and stored at the question's index, where review reads them
+            // back.
+            this.answers[AdverbsPractice.currentIndex] = 1;
             practice.selectionCount = practice.selectionCount + 1;
             // The static index can already be past the last question, so it is checked before
             // types.get.
@@ -77,7 +77,7 @@ class AdverbsClickListener implements View.OnClickListener {
         }
 
         if (intOption == this.optionTwo.getId()) {
-            this.answers[practice.selectionCount] = 2;
+            this.answers[AdverbsPractice.currentIndex] = 2;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdverbsPractice.currentIndex < questions.size()) {
 
@@ -89,7 +89,7 @@ class AdverbsClickListener implements View.OnClickListener {
         }
 
         if (intOption == this.optionThree.getId()) {
-            this.answers[practice.selectionCount] = 3;
+            this.answers[AdverbsPractice.currentIndex] = 3;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdverbsPractice.currentIndex < questions.size()) {
                 if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(3))) {
@@ -99,7 +99,7 @@ class AdverbsClickListener implements View.OnClickListener {
         }
 
         if (intOption == this.optionFour.getId()) {
-            this.answers[practice.selectionCount] = 4;
+            this.answers[AdverbsPractice.currentIndex] = 4;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdverbsPractice.currentIndex < questions.size()) {
                 if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(4))) {
@@ -108,8 +108,10 @@ class AdverbsClickListener implements View.OnClickListener {
             }
         }
 
-        // The index advances on every click, even when nothing was checked.
+        // The index advances on every click, even when nothing was checked. The next question
+        // starts with nothing checked.
         AdverbsPractice.currentIndex = AdverbsPractice.currentIndex + 1;
+        this.optionGroup.clearCheck();
 
         int type;
         int typeChoose;
@@ -204,9 +206,10 @@ class AdverbsClickListener implements View.OnClickListener {
         }
 
         System.out.println(" onClick() index_cau = " + AdverbsPractice.currentIndex + " review = " + practice.reviewed);
-        // In review, reaching the end only logs, and the activity stays open.
+        // In review, moving past the last question closes the activity.
         if (practice.reviewed && AdverbsPractice.currentIndex + 1 >= questions.size() + 1) {
             System.out.println("review && index_cau+1 >= 8.onClick()");
+            this.practice.finish();
         }
     }
 }

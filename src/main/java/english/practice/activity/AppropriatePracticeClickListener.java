@@ -62,9 +62,8 @@ class AppropriatePracticeClickListener implements View.OnClickListener {
         // passed without being recorded or scored.
         int selectedId = this.radioGroup.getCheckedRadioButtonId();
         if (selectedId == this.answer1.getId()) {
-            // The slot written is practice.score, which advances only when an option is checked.
-            // It matches currentIndex only while no question has been left blank.
-            this.answers[this.practice.score] = 1;
+            // The slot written is the question's own index, where review reads it back.
+            this.answers[AppropriatePractice.currentIndex] = 1;
             this.practice.score++;
             // types holds the correct option number as a decimal string, so matching "1" counts
             // this answer as right. The size check stops clicks past the last question from
@@ -74,33 +73,34 @@ class AppropriatePracticeClickListener implements View.OnClickListener {
             }
         }
         if (selectedId == this.answer2.getId()) {
-            this.answers[this.practice.score] = 2;
+            this.answers[AppropriatePractice.currentIndex] = 2;
             this.practice.score++;
             if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(2))) {
                 AppropriatePractice.progress++;
             }
         }
         if (selectedId == this.answer3.getId()) {
-            this.answers[this.practice.score] = 3;
+            this.answers[AppropriatePractice.currentIndex] = 3;
             this.practice.score++;
             if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(3))) {
                 AppropriatePractice.progress++;
             }
         }
         if (selectedId == this.answer4.getId()) {
-            this.answers[this.practice.score] = 4;
+            this.answers[AppropriatePractice.currentIndex] = 4;
             this.practice.score++;
             if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(4))) {
                 AppropriatePractice.progress++;
             }
         }
         // currentIndex is static and shared by every instance of the activity. The restart
-        // listener sets it back to 0.
+        // listener sets it back to 0. The next question starts with nothing checked.
         AppropriatePractice.currentIndex++;
+        this.radioGroup.clearCheck();
         if (this.practice.reviewed && AppropriatePractice.currentIndex < this.questions.size()) {
             int type = Integer.parseInt((String) this.types.get(AppropriatePractice.currentIndex));
             // selectedAnswers holds the option picked on the first pass. A value outside 1..4
-            // checks nothing and keeps the current selection.
+            // checks nothing.
             int typechoose = this.practice.selectedAnswers[AppropriatePractice.currentIndex];
             System.out.println("onClick() type = " + type);
             System.out.println("onClick() index_cau = " + AppropriatePractice.currentIndex);
@@ -187,6 +187,7 @@ class AppropriatePracticeClickListener implements View.OnClickListener {
         System.out.println(" onClick() index_cau = " + AppropriatePractice.currentIndex + " review = " + this.practice.reviewed);
         if (this.practice.reviewed && AppropriatePractice.currentIndex + 1 >= this.questions.size()+1) {
             System.out.println("review && index_cau+1 >= 8.onClick()");
+            this.practice.finish();
         }
     }
 }

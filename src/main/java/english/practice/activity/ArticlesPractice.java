@@ -33,6 +33,7 @@ public class ArticlesPractice extends Activity {
 	static int currentIndex = 0;
 	static int counter = 0;
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 	InterstitialAd interstitialAd;
 	private boolean isFinished = false;
 	Boolean reviewed = false;
@@ -202,8 +203,10 @@ public class ArticlesPractice extends Activity {
 				}
 			}
 		}
-		// Built fresh on every onCreate, so its contents never outlive this instance.
-		final int[] numqA = new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int[] numqA = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = numqA;
 		next.setOnClickListener(new ArticlesPracticeClickListener(this, radioGroup, rb[0], numqA,
 				questionName, questionRightAns, rb[1], rb[2], rb[3],
 				tvCurrent_cau, tvQuestion, optionAnsName1, optionAnsName2,
@@ -220,5 +223,10 @@ public class ArticlesPractice extends Activity {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
 	}
 }

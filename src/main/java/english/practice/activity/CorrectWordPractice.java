@@ -30,6 +30,7 @@ public class CorrectWordPractice extends Activity {
 	static int currentIndex = 0;
 	static int progress = 0;
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 	private boolean isFinished = false;
 	Boolean reviewed = false;
 
@@ -175,8 +176,10 @@ public class CorrectWordPractice extends Activity {
 				}
 			}
 		}
-		// Built fresh on every onCreate, so its contents never outlive this instance.
-		final int[] numqA = new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int[] numqA = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = numqA;
 		next.setOnClickListener(new CorrectWordPracticeClickListener(this, radioGroup, rb[0], numqA,
 				questionName, questionRightAns, rb[1],
 				tvCurrent_cau, tvQuestion, optionAnsName1, optionAnsName2,
@@ -193,5 +196,10 @@ public class CorrectWordPractice extends Activity {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
 	}
 }

@@ -50,9 +50,8 @@ class CorrectWordPracticeClickListener implements View.OnClickListener {
         // passed unrecorded.
         int selectedId = this.radioGroup.getCheckedRadioButtonId();
         if (selectedId == this.answer1.getId()) {
-            // The slot written is practice.score, which advances only on a checked option, so it
-            // matches currentIndex only while no question is left blank.
-            this.answers[this.practice.score] = 1;
+            // The slot written is the question's own index, where review reads it back.
+            this.answers[CorrectWordPractice.currentIndex] = 1;
             this.practice.score++;
             // types holds "1" or "2" for the correct option. The size check guards clicks past the
             // last question.
@@ -61,19 +60,19 @@ class CorrectWordPracticeClickListener implements View.OnClickListener {
             }
         }
         if (selectedId == this.answer2.getId()) {
-            this.answers[this.practice.score] = 2;
+            this.answers[CorrectWordPractice.currentIndex] = 2;
             this.practice.score++;
             if (CorrectWordPractice.currentIndex < this.questions.size() && ((String) this.types.get(CorrectWordPractice.currentIndex)).equals(Integer.toString(2))) {
                 CorrectWordPractice.progress++;
             }
         }
         // currentIndex is static and shared across instances. The restart listener sets it back to
-        // 0.
+        // 0. The next question starts with nothing checked.
         CorrectWordPractice.currentIndex++;
+        this.radioGroup.clearCheck();
         if (this.practice.reviewed && CorrectWordPractice.currentIndex < this.questions.size()) {
             int type = Integer.parseInt((String) this.types.get(CorrectWordPractice.currentIndex));
-            // selectedAnswers holds the first-pass pick. A value other than 1 or 2 keeps the
-            // current selection.
+            // selectedAnswers holds the first-pass pick. A value other than 1 or 2 checks nothing.
             int typechoose = this.practice.selectedAnswers[CorrectWordPractice.currentIndex];
             System.out.println("onClick() type = " + type);
             System.out.println("onClick() index_cau = " + CorrectWordPractice.currentIndex);
@@ -130,6 +129,7 @@ class CorrectWordPracticeClickListener implements View.OnClickListener {
         System.out.println(" onClick() index_cau = " + CorrectWordPractice.currentIndex + " review = " + this.practice.reviewed);
         if (this.practice.reviewed && CorrectWordPractice.currentIndex + 1 >= this.questions.size()+1) {
             System.out.println("review && index_cau+1 >= 8.onClick()");
+            this.practice.finish();
         }
     }
 }

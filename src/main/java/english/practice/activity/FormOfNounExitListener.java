@@ -16,8 +16,8 @@ class FormOfNounExitListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
+		practice.finish();
 		practice.overridePendingTransition(R.anim.anim_slide_in_right,
 				R.anim.anim_slide_out_right);
-		practice.finish();
 	}
 }

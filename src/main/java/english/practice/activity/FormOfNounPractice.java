@@ -30,6 +30,7 @@ public class FormOfNounPractice extends Activity {
 	static int currentIndex = 0;
 	static int counter = 0;
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 	private boolean finished = false;
 	Boolean reviewed = false;
 	int pendingCount = 0;
@@ -191,8 +192,10 @@ public class FormOfNounPractice extends Activity {
 		}
 
 		final int size = 100;
-		// A fresh all-zero array is made on every onCreate.
-		final int[] answers = new int[size];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int[] answers = savedInstanceState == null ? new int[size]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = answers;
 
 		next.setOnClickListener(new FormOfNounPracticeClickListener(this, rg, rdoA,
 				answers, ques, ans, rdoB, current, question, A, B, next));
@@ -211,4 +214,9 @@ public class FormOfNounPractice extends Activity {
 		}
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
+	}
 }

@@ -50,9 +50,8 @@ class FormOfNounPracticeClickListener implements View.OnClickListener {
         // passed unrecorded.
         int selectedId = this.radioGroup.getCheckedRadioButtonId();
         if (selectedId == this.answer1.getId()) {
-            // The slot written is practice.pendingCount, which advances only on a checked option,
-            // so it matches currentIndex only while no question is left blank.
-            this.answers[this.practice.pendingCount] = 1;
+            // The slot written is the question's own index, where review reads it back.
+            this.answers[FormOfNounPractice.currentIndex] = 1;
             this.practice.pendingCount++;
             // types holds "1" or "2" for the correct option, counted in the static counter. The
             // size check guards clicks past the last question.
@@ -61,19 +60,19 @@ class FormOfNounPracticeClickListener implements View.OnClickListener {
             }
         }
         if (selectedId == this.answer2.getId()) {
-            this.answers[this.practice.pendingCount] = 2;
+            this.answers[FormOfNounPractice.currentIndex] = 2;
             this.practice.pendingCount++;
             if (FormOfNounPractice.currentIndex < this.questions.size() && ((String) this.types.get(FormOfNounPractice.currentIndex)).equals(Integer.toString(2))) {
                 FormOfNounPractice.counter++;
             }
         }
         // currentIndex is static and shared across instances. The restart listener sets it back to
-        // 0.
+        // 0. The next question starts with nothing checked.
         FormOfNounPractice.currentIndex++;
+        this.radioGroup.clearCheck();
         if (this.practice.reviewed && FormOfNounPractice.currentIndex < this.questions.size()) {
             int type = Integer.parseInt((String) this.types.get(FormOfNounPractice.currentIndex));
-            // selectedAnswers holds the first-pass pick. A value other than 1 or 2 keeps the
-            // current selection.
+            // selectedAnswers holds the first-pass pick. A value other than 1 or 2 checks nothing.
             int typechoose = this.practice.selectedAnswers[FormOfNounPractice.currentIndex];
             System.out.println("onClick() type = " + type);
             System.out.println("onClick() index_cau = " + FormOfNounPractice.currentIndex);
@@ -130,6 +129,7 @@ class FormOfNounPracticeClickListener implements View.OnClickListener {
         System.out.println(" onClick() index_cau = " + FormOfNounPractice.currentIndex + " review = " + this.practice.reviewed);
         if (this.practice.reviewed && FormOfNounPractice.currentIndex + 1 >= this.questions.size()+1) {
             System.out.println("review && index_cau+1 >= 8.onClick()");
+            this.practice.finish();
         }
     }
 }

@@ -67,9 +67,8 @@ class GeneralQuestClickListener implements View.OnClickListener {
 		// Record the chosen option and count it when it matches the answer.
 		if (choiceIndex == firstOption.getId()) {
 
-			// Stored at pendingCount, which grows only on an answer, so entries follow answer
-			// order.
-			selectedAnswers[practice.pendingCount] = 1;
+			// Stored at the question's index, where review reads it back.
+			selectedAnswers[GeneralQuestPractice.currentIndex] = 1;
 			practice.pendingCount++;
 			// The bounds check comes before get, so a click past the end never reads the answer
 			// list.
@@ -81,7 +80,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 			}
 		}
 		if (choiceIndex == secondOption.getId()) {
-			selectedAnswers[practice.pendingCount] = 2;
+			selectedAnswers[GeneralQuestPractice.currentIndex] = 2;
 			practice.pendingCount++;
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
@@ -91,7 +90,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 			}
 		}
 		if (choiceIndex == thirdOption.getId()) {
-			selectedAnswers[practice.pendingCount] = 3;
+			selectedAnswers[GeneralQuestPractice.currentIndex] = 3;
 			practice.pendingCount++;
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
@@ -102,7 +101,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 		}
 
 		if (choiceIndex == fourthOption.getId()) {
-			selectedAnswers[practice.pendingCount] = 4;
+			selectedAnswers[GeneralQuestPractice.currentIndex] = 4;
 			practice.pendingCount++;
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
@@ -111,8 +110,9 @@ class GeneralQuestClickListener implements View.OnClickListener {
 				GeneralQuestPractice.counter++;
 			}
 		}		GeneralQuestPractice.currentIndex++;
-		// After the advance, review mode marks the new question's correct option blue and the rest
-		// black, then rechecks the earlier choice.
+		group.clearCheck();
+		// After the advance, with nothing checked, review mode marks the new question's correct
+		// option blue and the rest black, then rechecks the earlier choice.
 		if (practice.reviewed 
 				&& GeneralQuestPractice.currentIndex < questions
 						.size()) {

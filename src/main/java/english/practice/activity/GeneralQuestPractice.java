@@ -33,6 +33,7 @@ public class GeneralQuestPractice extends Activity {
 	static int currentIndex = 0;
 	static int counter = 0;
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 	private boolean finished = false;
 	Boolean reviewed = false;
 	int pendingCount = 0;
@@ -221,8 +222,10 @@ public class GeneralQuestPractice extends Activity {
 		}
 		
 		final int size = 100;
-		// A fresh all-zero array is made on every onCreate.
-		final int[] answers = new int[size];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int[] answers = savedInstanceState == null ? new int[size]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = answers;
 
 		next.setOnClickListener(new GeneralQuestClickListener(this, rg,
 				rdoA, answers, ques, ans, rdoB, rdoC, rdoD, current, question,
@@ -243,4 +246,9 @@ public class GeneralQuestPractice extends Activity {
 		}
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
+	}
 }

@@ -67,9 +67,8 @@ class GerundsClickListener implements View.OnClickListener {
 		// Record the chosen option and count it when it matches the answer.
 		if (choiceIndex == firstOption.getId()) {
 
-			// Stored at pendingCount, which grows only when an answer is given, so entries follow
-			// answer order.
-			selectedAnswers[practice.pendingCount] = 1;
+			// Stored at the question's index, where review reads it back.
+			selectedAnswers[GerundsPractice.currentIndex] = 1;
 			practice.pendingCount++;
 			// The index is checked before get, so clicks beyond the last question never read past
 			// the answer list.
@@ -80,7 +79,7 @@ class GerundsClickListener implements View.OnClickListener {
 			}
 		}
 		if (choiceIndex == secondOption.getId()) {
-			selectedAnswers[practice.pendingCount] = 2;
+			selectedAnswers[GerundsPractice.currentIndex] = 2;
 			practice.pendingCount++;
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
@@ -89,7 +88,7 @@ class GerundsClickListener implements View.OnClickListener {
 			}
 		}
 		if (choiceIndex == thirdOption.getId()) {
-			selectedAnswers[practice.pendingCount] = 3;
+			selectedAnswers[GerundsPractice.currentIndex] = 3;
 			practice.pendingCount++;
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
@@ -99,7 +98,7 @@ class GerundsClickListener implements View.OnClickListener {
 		}
 
 		if (choiceIndex == fourthOption.getId()) {
-			selectedAnswers[practice.pendingCount] = 4;
+			selectedAnswers[GerundsPractice.currentIndex] = 4;
 			practice.pendingCount++;
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
@@ -107,8 +106,10 @@ class GerundsClickListener implements View.OnClickListener {
 				GerundsPractice.counter++;
 			}
 		}
-		// Advanced only after scoring, since scoring uses the question that was on screen.
+		// Advanced only after scoring, since scoring uses the question that was on screen. The
+		// next question starts with nothing checked.
 		GerundsPractice.currentIndex++;
+		group.clearCheck();
 		if (practice.reviewed 
 				&& GerundsPractice.currentIndex < questions.size()) {
 			int typerdantrue = Integer.parseInt(answers.get(
@@ -209,6 +210,7 @@ class GerundsClickListener implements View.OnClickListener {
 				+ GerundsPractice.currentIndex + " review = " + practice.reviewed);
 		if (practice.reviewed && GerundsPractice.currentIndex + 1 >= questions.size() + 1) {
 			System.out.println("review && index_cau+1 >= 8.onClick()");
+			practice.finish();
 		}
 	}
 }

@@ -30,6 +30,7 @@ public class GerundsPractice extends Activity {
 	static int currentIndex = 0;
 	static int counter = 0;
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 	private boolean finished = false;
 	Boolean reviewed = false;
 	int pendingCount = 0;
@@ -212,8 +213,10 @@ public class GerundsPractice extends Activity {
 
 		}
 		final int size = 100;
-		// A fresh all-zero array is made on every onCreate.
-		final int[] answers = new int[size];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int[] answers = savedInstanceState == null ? new int[size]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = answers;
 
 		
 		next.setOnClickListener(new GerundsClickListener(this, rg, rdoA,
@@ -235,4 +238,9 @@ public class GerundsPractice extends Activity {
 		}
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
+	}
 }

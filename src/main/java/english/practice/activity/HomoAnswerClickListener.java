@@ -63,11 +63,11 @@ class HomoAnswerClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		final int selectedRadioButton = this.answerGroup
 				.getCheckedRadioButtonId();
-		// Options 1 to 4 go into userAnswers at slot unusedCount. unusedCounter grows only when
+		// Options 1 to 4 go into userAnswers at the question's index. unusedCounter grows only when
 		// that number equals the answer type string at currentIndex. With nothing checked the
-		// group id is -1, so no slot is written and nothing is counted.
+		// group id is -1, so nothing is written and nothing is counted.
 		if (selectedRadioButton == this.option1.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 1;
+			this.userAnswers[HomoPractice.currentIndex] = 1;
 			this.practice.unusedCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -77,7 +77,7 @@ class HomoAnswerClickListener implements View.OnClickListener {
 			}
 		}
 		if (selectedRadioButton == this.option2.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 2;
+			this.userAnswers[HomoPractice.currentIndex] = 2;
 			this.practice.unusedCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -87,7 +87,7 @@ class HomoAnswerClickListener implements View.OnClickListener {
 			}
 		}
 		if (selectedRadioButton == this.option3.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 3;
+			this.userAnswers[HomoPractice.currentIndex] = 3;
 			this.practice.unusedCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -97,7 +97,7 @@ class HomoAnswerClickListener implements View.OnClickListener {
 			}
 		}
 		if (selectedRadioButton == this.option4.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 4;
+			this.userAnswers[HomoPractice.currentIndex] = 4;
 			this.practice.unusedCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -108,8 +108,9 @@ class HomoAnswerClickListener implements View.OnClickListener {
 		}
 
 		// The index advances even when nothing is checked, while unusedCount does not, so the two
-		// can differ.
+		// can differ. The next question starts with nothing checked.
 		HomoPractice.currentIndex++;
+		this.answerGroup.clearCheck();
 
 		// In review mode the next question's correct option turns blue and the stored pick from
 		// selectedAnswers is checked again. Values other than 1 to 4 leave the views as they were.

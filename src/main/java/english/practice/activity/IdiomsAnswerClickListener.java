@@ -62,11 +62,11 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		int selectedRadioButton = this.answerGroup.getCheckedRadioButtonId();
-		// Options 1 to 4 go into userAnswers at slot unusedCount. unusedCounter grows only when
+		// Options 1 to 4 go into userAnswers at the question's index. unusedCounter grows only when
 		// that number equals the answer type string at currentIndex. With nothing checked the
-		// group id is -1, so no slot is written and nothing is counted.
+		// group id is -1, so nothing is written and nothing is counted.
 		if (selectedRadioButton == this.option1.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 1;
+			this.userAnswers[IdiomsPractice.currentIndex] = 1;
 			this.practice.unusedCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -76,7 +76,7 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 			}
 		}
 		if (selectedRadioButton == this.option2.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 2;
+			this.userAnswers[IdiomsPractice.currentIndex] = 2;
 			this.practice.unusedCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -86,7 +86,7 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 			}
 		}
 		if (selectedRadioButton == this.option3.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 3;
+			this.userAnswers[IdiomsPractice.currentIndex] = 3;
 			this.practice.unusedCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -96,7 +96,7 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 			}
 		}
 		if (selectedRadioButton == this.option4.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 4;
+			this.userAnswers[IdiomsPractice.currentIndex] = 4;
 			this.practice.unusedCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -107,8 +107,9 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 		}
 
 		// The index advances even when nothing is checked, while unusedCount does not, so the two
-		// can differ.
+		// can differ. The next question starts with nothing checked.
 		IdiomsPractice.currentIndex++;
+		this.answerGroup.clearCheck();
 
 		// In review mode the next question's correct option turns blue and the stored pick from
 		// selectedAnswers is checked again. Values outside 1 to 4 match no case and change

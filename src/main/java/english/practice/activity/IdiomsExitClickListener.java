@@ -13,11 +13,11 @@ class IdiomsExitClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(final DialogInterface dialog, final int which) {
-		// Set the slide animations before finish() so they apply to this activity's closing
-		// transition.
+		// Set the slide animations right after finish() so they apply to this activity's
+		// closing transition.
+		this.practice.finish();
 		this.practice.overridePendingTransition(R.anim.anim_slide_in_right,
 				R.anim.anim_slide_out_right);
-		this.practice.finish();
 
 	}
 }

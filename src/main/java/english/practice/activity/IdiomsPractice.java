@@ -39,6 +39,7 @@ public class IdiomsPractice extends Activity {
 	static int currentIndex = 0;
 	static int unusedCounter = 0;
 	int selectedAnswers[];
+	int[] recordedAnswers;
 	private boolean finished = false;
 	Boolean reviewed = false;
 
@@ -215,9 +216,12 @@ public class IdiomsPractice extends Activity {
 			}
 
 		}
-		// A zeroed selection array, passed with the lists and views to the listener that drives
+		// The selection array, passed with the lists and views to the listener that drives
 		// Next.
-		final int userSelection[] = new int[100];
+		// Kept across a recreation, e.g. rotation, like the static index.
+		final int userSelection[] = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = userSelection;
 
 		btNext.setOnClickListener(new IdiomsAnswerClickListener(this, optns,
 				ra1, userSelection, questionList, answerList, ra2, ra3, ra4,
@@ -237,4 +241,9 @@ public class IdiomsPractice extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
+	}
 }

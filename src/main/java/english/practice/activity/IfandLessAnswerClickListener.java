@@ -54,10 +54,10 @@ class IfandLessAnswerClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		final int selectedRadioButton = this.answerGroup
 				.getCheckedRadioButtonId();
-		// Options 1 and 2 go into userAnswers at slot unusedCount, and matches against the answer
+		// Options 1 and 2 go into userAnswers at the question's index, and matches against the answer
 		// type string raise unusedCounter. With nothing checked neither branch runs.
 		if (selectedRadioButton == this.option1.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 1;
+			this.userAnswers[IfandLessPractice.currentIndex] = 1;
 			this.practice.unusedCount++;
 			if (IfandLessPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -67,7 +67,7 @@ class IfandLessAnswerClickListener implements View.OnClickListener {
 			}
 		}
 		if (selectedRadioButton == this.option2.getId()) {
-			this.userAnswers[this.practice.unusedCount] = 2;
+			this.userAnswers[IfandLessPractice.currentIndex] = 2;
 			this.practice.unusedCount++;
 			if (IfandLessPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
@@ -77,8 +77,10 @@ class IfandLessAnswerClickListener implements View.OnClickListener {
 			}
 		}
 
-		// The index advances even when nothing is checked, while unusedCount does not.
+		// The index advances even when nothing is checked, while unusedCount does not. The next
+		// question starts with nothing checked.
 		IfandLessPractice.currentIndex++;
+		this.answerGroup.clearCheck();
 
 		// In review mode the correct option turns blue and the stored pick is checked again.
 		// Values other than 1 and 2 leave the views as they were.
@@ -169,11 +171,12 @@ class IfandLessAnswerClickListener implements View.OnClickListener {
 				+ IfandLessPractice.currentIndex + " review = "
 				+ this.practice.reviewed);
 
-		// In review mode this end point only logs; the activity is not finished here.
+		// In review mode this end point closes the activity.
 		if ((this.practice.reviewed)
 				&& (IfandLessPractice.currentIndex + 1 >= this.questions.size() + 1)) {
 
 			System.out.println("review && index_cau+1 >= 8.onClick()");
+			this.practice.finish();
 		}
 
 	}

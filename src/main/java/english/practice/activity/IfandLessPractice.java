@@ -35,6 +35,7 @@ public class IfandLessPractice extends Activity {
 	static int currentIndex = 0;
 	static int unusedCounter = 0;
 	int selectedAnswers[];
+	int[] recordedAnswers;
 
 	private boolean finished = false;
 	Boolean reviewed = false;
@@ -185,7 +186,10 @@ public class IfandLessPractice extends Activity {
 			}
 
 		}
-		final int userSelection[] = new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int userSelection[] = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = userSelection;
 
 		btNext.setOnClickListener(new IfandLessAnswerClickListener(this, optns,
 				ra1, userSelection, questionList, answerList, ra2, cno, tv,
@@ -204,4 +208,9 @@ public class IfandLessPractice extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
+	}
 }

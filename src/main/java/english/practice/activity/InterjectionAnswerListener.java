@@ -67,8 +67,8 @@ class InterjectionAnswerListener implements View.OnClickListener {
 
 	    // find the radiobutton by returned id
 	    if(radioButtonId==option1.getId()) {
-		// Options are stored as 1 to 4. selectedAnswers needs room for every answer given.
-		selectedAnswers[practice.pendingIndex]=1;
+		// Options are stored as 1 to 4 at the question's index, where review reads them back.
+		selectedAnswers[practice.currentIndex]=1;
 		(practice.pendingIndex)++;
 		// correctTypes holds the right option as a string "1" to "4". currentIndex still names the
 		// question just answered, because it only advances after these checks.
@@ -76,27 +76,28 @@ class InterjectionAnswerListener implements View.OnClickListener {
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option2.getId()) {
-		selectedAnswers[practice.pendingIndex]=2;
+		selectedAnswers[practice.currentIndex]=2;
 		(practice.pendingIndex)++;
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(2)))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option3.getId())	{
-		selectedAnswers[practice.pendingIndex]=3;	
+		selectedAnswers[practice.currentIndex]=3;	
 		(practice.pendingIndex)++;
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(3)))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option4.getId()) {
-		selectedAnswers[practice.pendingIndex]=4;	
+		selectedAnswers[practice.currentIndex]=4;	
 		(practice.pendingIndex)++;
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(4)))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 
 	    (practice.currentIndex)++;
-	    // currentIndex now names the next question. parseInt throws if its correctTypes entry is
-	    // not a number.
+	    answerGroup.clearCheck();
+	    // currentIndex now names the next question, shown with nothing checked. parseInt throws
+	    // if its correctTypes entry is not a number.
 	    if(practice.reviewed&&practice.currentIndex < questions.size()) {
 		// Recover correct choices
 		int type = Integer.parseInt((String) correctTypes.get(practice.currentIndex));
@@ -138,7 +139,7 @@ class InterjectionAnswerListener implements View.OnClickListener {
 		switch(typechoose) {
 		
 		// Checking one button in the group unchecks the others. A stored value outside 1 to 4
-		// leaves the previous check as it was.
+		// checks nothing.
 		case 1: option1.setChecked(true);
 			break;
 		
@@ -190,6 +191,7 @@ class InterjectionAnswerListener implements View.OnClickListener {
 	    System.out.println(" onClick() index_cau = "+practice.currentIndex+" review = "+practice.reviewed);
 	    if(practice.reviewed&&practice.currentIndex+1 >= questions.size()+1) {
 		System.out.println("review && index_cau+1 >= 8.onClick()");
+		practice.finish();
 	    }
 	}
 }

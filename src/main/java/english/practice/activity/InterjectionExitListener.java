@@ -17,7 +17,7 @@ class InterjectionExitListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// The screen leaves with the right-slide animation pair.
+		practice.finish();
 		practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
-    	practice.finish();
 	}
 }

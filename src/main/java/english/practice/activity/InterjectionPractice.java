@@ -37,6 +37,7 @@ public class InterjectionPractice extends Activity{
 	int pendingIndex = 0;
 	Boolean reviewed = false;
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 	
 	@Override
 	public void onBackPressed() {
@@ -222,7 +223,10 @@ public class InterjectionPractice extends Activity{
 			}
 
 		}
-		final int chosenAnswers[] = new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int chosenAnswers[] = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = chosenAnswers;
 		btNext.setOnClickListener(new InterjectionAnswerListener(InterjectionPractice.this, rgGroup1, rbtDA, chosenAnswers,
 				list_Question, listKey, rbtDB, rbtDC, rbtDD, tvCurrent, tvQuestion, listQuea,
 				listQueb, listQuec, listQued, btNext));
@@ -240,4 +244,9 @@ public class InterjectionPractice extends Activity{
 	    }
 	}
 	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
+	}
 }

@@ -58,20 +58,23 @@ class NounCollecAnswerListener implements View.OnClickListener {
 
 	    // find the radiobutton by returned id
 	    if(radioButtonId==option1.getId()) {
-		selectedAnswers[practice.pendingIndex]=1;
+		selectedAnswers[practice.currentIndex]=1;
 		(practice.pendingIndex)++;
-		// correctTypes holds "1" or "2". currentIndex still names the question just answered here.
+		// Stored at the question's index, where review reads it back. correctTypes holds "1" or
+		// "2". currentIndex still names the question just answered here.
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(1)))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option2.getId()) {
-		selectedAnswers[practice.pendingIndex]=2;
+		selectedAnswers[practice.currentIndex]=2;
 		(practice.pendingIndex)++;
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(2)))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    (practice.currentIndex)++;
-	    // currentIndex now names the next question. parseInt throws on a non-numeric entry.
+	    answerGroup.clearCheck();
+	    // currentIndex now names the next question, shown with nothing checked. parseInt throws on
+	    // a non-numeric entry.
 	    if(practice.reviewed&&practice.currentIndex < questions.size()) {
 		// Recover correct choices
 		int type = Integer.parseInt((String) correctTypes.get(practice.currentIndex));
@@ -93,7 +96,7 @@ class NounCollecAnswerListener implements View.OnClickListener {
 		// select the choices that was selected before
 		switch(typechoose) {
 		
-		// A stored value other than 1 or 2 leaves the previous check in place.
+		// A stored value other than 1 or 2 checks nothing.
 		case 1: option1.setChecked(true);
 			break;
 		
@@ -135,6 +138,7 @@ class NounCollecAnswerListener implements View.OnClickListener {
 	    System.out.println(" onClick() index_cau = "+practice.currentIndex+" review = "+practice.reviewed);
 	    if(practice.reviewed&&practice.currentIndex+1 >= questions.size()+1) {
 		System.out.println("review && index_cau+1 >= 8.onClick()");
+		practice.finish();
 	    }
 	}
 }

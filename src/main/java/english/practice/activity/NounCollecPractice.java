@@ -38,6 +38,7 @@ public class NounCollecPractice extends Activity{
 	Boolean reviewed = false;
 	
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 	@Override
 	public void onBackPressed() {
 		new AlertDialog.Builder(this).setIcon(R.drawable.diaglogicon)
@@ -201,7 +202,10 @@ public class NounCollecPractice extends Activity{
 			}
 
 		}
-		final int chosenAnswers[] = new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int chosenAnswers[] = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = chosenAnswers;
 		// This listener takes only the two buttons and two option lists, matching the two-answer
 		// layout.
 		btNext.setOnClickListener(new NounCollecAnswerListener(NounCollecPractice.this, rgGroup1, rbtDA, chosenAnswers,
@@ -218,5 +222,10 @@ public class NounCollecPractice extends Activity{
 	        default:
 	            return super.onOptionsItemSelected(item);
 	    }
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
 	}
 }

@@ -19,9 +19,9 @@ class NounExitListener implements DialogInterface.OnClickListener
 
 	@Override
 	public void onClick(DialogInterface dialogInterface, int i) {
+		activity.finish();
 		activity.overridePendingTransition(R.anim.anim_slide_in_right,
 				R.anim.anim_slide_out_right);
-		activity.finish();
 	}
 
 }

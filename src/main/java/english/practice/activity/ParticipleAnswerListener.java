@@ -68,9 +68,9 @@ class ParticipleAnswerListener implements View.OnClickListener
 		// advances.
 		int Selected = radioGroup.getCheckedRadioButtonId();
 		if (Selected == option1.getId()) {
-			// score is the next free slot of recorded choices, not the correct count; choices are
-			// stored as 1 to 4.
-			selectedAnswers[activity.score] = 1;
+			// Choices are stored as 1 to 4 at the question's index, where review reads them back;
+			// score counts the recorded choices, not the correct ones.
+			selectedAnswers[ParticiplePractice.questionIndex] = 1;
 			activity.score++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
@@ -81,7 +81,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 			}
 		}
 		if (Selected == option2.getId()) {
-			selectedAnswers[activity.score] = 2;
+			selectedAnswers[ParticiplePractice.questionIndex] = 2;
 			activity.score++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
 				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
@@ -91,7 +91,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 			}
 		}
 		if (Selected == option3.getId()) {
-			selectedAnswers[activity.score] = 3;
+			selectedAnswers[ParticiplePractice.questionIndex] = 3;
 			activity.score++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
 				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
@@ -101,7 +101,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 			}
 		}
 		if (Selected == option4.getId()) {
-			selectedAnswers[activity.score] = 4;
+			selectedAnswers[ParticiplePractice.questionIndex] = 4;
 			activity.score++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
 				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
@@ -112,10 +112,12 @@ class ParticipleAnswerListener implements View.OnClickListener
 		}
 
 		// The index is static, so it outlives this activity; the review listener resets it to 0.
+		// The next question starts with nothing checked.
 		ParticiplePractice.questionIndex++;
+		radioGroup.clearCheck();
 		if (activity.reviewed && ParticiplePractice.questionIndex < questions.size()) {
-			// parseInt throws on a non-numeric key; keys outside 1 to 4 leave colours and checks
-			// unchanged.
+			// parseInt throws on a non-numeric key; keys outside 1 to 4 leave colours unchanged
+			// and check nothing.
 			int type = Integer.parseInt((String) answerTypes.get(ParticiplePractice.questionIndex));
 			int typechoose = activity.selectedarray[ParticiplePractice.questionIndex];
 			System.out.println("onClick() type = " + type);

@@ -19,9 +19,9 @@ class ParticipleExitListener implements DialogInterface.OnClickListener
 
 	@Override
 	public void onClick(DialogInterface dialoginterface, int i) {
+		activity.finish();
 		activity.overridePendingTransition(R.anim.anim_slide_in_right,
 				R.anim.anim_slide_out_right);
-		activity.finish();
 	}
 
 }

@@ -35,6 +35,7 @@ public class ParticiplePractice extends Activity {
 	 
 	Boolean reviewed = false;
 	int [] selectedarray;
+	int[] recordedAnswers;
 	/**
 	 * Static, so the index of the shown question is shared by every instance and outlives this
 	 * activity. onCreate therefore shows question questionIndex, not always the first.
@@ -206,7 +207,10 @@ public class ParticiplePractice extends Activity {
 					}
 		 		}
 		// Room for 100 answers, one per question index.
-		final int selected[]=new int[100];
+		// Kept across a recreation, e.g. rotation, like the static index.
+		final int selected[] = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = selected;
 		next.setOnClickListener(new ParticipleAnswerListener(ParticiplePractice.this,rg,b1,selected,question,right,b2,b3,b4,current_cau,tvQuestion,a,b,c,d,next));
 
 		
@@ -222,5 +226,10 @@ public class ParticiplePractice extends Activity {
 	        return true;
 	    }
 	    return super.onOptionsItemSelected(item);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
 	}
 }

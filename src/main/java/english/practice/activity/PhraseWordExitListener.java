@@ -19,8 +19,8 @@ class PhraseWordExitListener implements DialogInterface.OnClickListener
 
 	@Override
 	public void onClick(DialogInterface dialog, int arg1) {
+		activity.finish();
 		activity.overridePendingTransition(R.anim.anim_slide_in_right,
 				R.anim.anim_slide_out_right);
-		activity.finish();
 	}
 }

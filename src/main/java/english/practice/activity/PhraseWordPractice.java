@@ -32,6 +32,7 @@ public class PhraseWordPractice extends Activity {
 	 
 	Boolean reviewed = false;
 	int [] selectedarray;
+	int[] recordedAnswers;
 	/**
 	 * Static, so the shown question's index is shared by all instances and survives this activity.
 	 * onCreate shows question index_cau, not necessarily the first.
@@ -201,8 +202,10 @@ public class PhraseWordPractice extends Activity {
 				
 					}
 		 		}
-		// Fresh answer slots for up to 100 questions.
-		final int selected[]=new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		final int selected[] = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = selected;
 		next.setOnClickListener(new PhraseWordAnswerListener(PhraseWordPractice.this,rg,b1,selected,question,right,b2,b3,b4,current_cau,tvQuestion,a,b,c,d,next));
 
 		
@@ -218,5 +221,10 @@ public class PhraseWordPractice extends Activity {
 	        return true;
 	    }
 	    return super.onOptionsItemSelected(item);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
 	}
 }

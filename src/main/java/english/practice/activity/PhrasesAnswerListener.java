@@ -68,9 +68,9 @@ class PhrasesAnswerListener implements View.OnClickListener
 		// advances.
 		int Selected = radioGroup.getCheckedRadioButtonId();
 		if (Selected == radButton1.getId()) {
-			// score is the next free slot of recorded choices, not the correct count; choices are
-			// stored as 1 to 4.
-			selectedAnswers[activity.score] = 1;
+			// Choices are stored as 1 to 4 at the question's index, where review reads them back;
+			// score counts the recorded choices, not the correct ones.
+			selectedAnswers[PhrasesPractice.index_cau] = 1;
 			activity.score++;
 			if (PhrasesPractice.index_cau < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
@@ -81,7 +81,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 			}
 		}
 		if (Selected == radButton2.getId()) {
-			selectedAnswers[activity.score] = 2;
+			selectedAnswers[PhrasesPractice.index_cau] = 2;
 			activity.score++;
 			if (PhrasesPractice.index_cau < questions.size()) {
 				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
@@ -91,7 +91,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 			}
 		}
 		if (Selected == radButton3.getId()) {
-			selectedAnswers[activity.score] = 3;
+			selectedAnswers[PhrasesPractice.index_cau] = 3;
 			activity.score++;
 			if (PhrasesPractice.index_cau < questions.size()) {
 				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
@@ -101,7 +101,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 			}
 		}
 		if (Selected == radButton4.getId()) {
-			selectedAnswers[activity.score] = 4;
+			selectedAnswers[PhrasesPractice.index_cau] = 4;
 			activity.score++;
 			if (PhrasesPractice.index_cau < questions.size()) {
 				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
@@ -112,10 +112,12 @@ class PhrasesAnswerListener implements View.OnClickListener
 		}
 
 		// The index is static, so it outlives this activity; the review listener resets it to 0.
+		// The next question starts with nothing checked.
 		PhrasesPractice.index_cau++;
+		radioGroup.clearCheck();
 		if (activity.reviewed && PhrasesPractice.index_cau < questions.size()) {
-			// parseInt throws on a non-numeric key; keys outside 1 to 4 leave colours and checks
-			// unchanged.
+			// parseInt throws on a non-numeric key; keys outside 1 to 4 leave colours unchanged
+			// and check nothing.
 			int type = Integer.parseInt((String) answerTypes.get(PhrasesPractice.index_cau));
 			int typechoose = activity.selectedarray[PhrasesPractice.index_cau];
 			System.out.println("onClick() type = " + type);

@@ -35,6 +35,7 @@ public class PhrasesPractice extends Activity {
 	 
 	Boolean reviewed = false;
 	int [] selectedarray;
+	int[] recordedAnswers;
 	/**
 	 * Static, so the current question index is shared across instances and kept after this
 	 * activity ends. onCreate shows question index_cau rather than restarting at the first.
@@ -205,7 +206,10 @@ public class PhrasesPractice extends Activity {
 					}
 		 		}
 		// Space for 100 answers, indexed like the question list.
-		final int selected[]=new int[100];
+		// Kept across a recreation, e.g. rotation, like the static index.
+		final int selected[] = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = selected;
 		next.setOnClickListener(new PhrasesAnswerListener(PhrasesPractice.this,rg,b1,selected,question,right,b2,b3,b4,current_cau,tvQuestion,a,b,c,d,next));
 
 		
@@ -221,5 +225,10 @@ public class PhrasesPractice extends Activity {
 	        return true;
 	    }
 	    return super.onOptionsItemSelected(item);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
 	}
 }

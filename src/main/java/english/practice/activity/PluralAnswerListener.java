@@ -101,7 +101,7 @@ class PluralAnswerListener implements Button.OnClickListener {
         // Kiểm tra nếu lựa chọn đáp án 1 được chọn.
         if (selectedRadioButtonId == option1Button.getId()) {
             // Ghi lại lựa chọn đã thực hiện.
-            selections[practice.tally] = 1;
+            selections[practice.currentIndex] = 1;
             // Tăng giá trị của biến tally.
             practice.tally++;
             // Kiểm tra nếu loại đáp án của câu hỏi hiện tại là đáp án 1, nếu đúng thì tăng điểm.
@@ -116,7 +116,7 @@ class PluralAnswerListener implements Button.OnClickListener {
         // Kiểm tra nếu lựa chọn đáp án 2 được chọn.
         if (selectedRadioButtonId == option2Button.getId()) {
             // Ghi lại lựa chọn đã thực hiện.
-            selections[practice.tally] = 2;
+            selections[practice.currentIndex] = 2;
             // Tăng giá trị của biến tally.
             practice.tally++;
             // Kiểm tra nếu loại đáp án của câu hỏi hiện tại là đáp án 2, nếu đúng thì tăng điểm.
@@ -130,7 +130,7 @@ class PluralAnswerListener implements Button.OnClickListener {
         // Kiểm tra nếu lựa chọn đáp án 3 được chọn.
         if (selectedRadioButtonId == option3Button.getId()) {
             // Ghi lại lựa chọn đã thực hiện.
-            selections[practice.tally] = 3;
+            selections[practice.currentIndex] = 3;
             // Tăng giá trị của biến tally.
             practice.tally++;
             // Kiểm tra nếu loại đáp án của câu hỏi hiện tại là đáp án 3, nếu đúng thì tăng điểm.
@@ -142,7 +142,7 @@ class PluralAnswerListener implements Button.OnClickListener {
         // Kiểm tra nếu lựa chọn đáp án 4 được chọn.
         if (selectedRadioButtonId == option4Button.getId()) {
             // Ghi lại lựa chọn đã thực hiện.
-            selections[practice.tally] = 4;
+            selections[practice.currentIndex] = 4;
             // Tăng giá trị của biến tally.
             practice.tally++;
             // Kiểm tra nếu loại đáp án của câu hỏi hiện tại là đáp án 4, nếu đúng thì tăng điểm.
@@ -154,6 +154,8 @@ class PluralAnswerListener implements Button.OnClickListener {
         }
         // Tăng giá trị của biến currentIndex lên một đơn vị.
         practice.currentIndex++;
+        // The next question starts with nothing checked.
+        group.clearCheck();
 
         // Xử lý logic khi đang trong chế độ ôn tập (reviewed == true).
         if (practice.reviewed && practice.currentIndex < sentences.size()) {
@@ -205,9 +207,7 @@ class PluralAnswerListener implements Button.OnClickListener {
             // Kiểm tra và hiển thị lựa chọn đã thực hiện.
             switch (typechoose) {
                 // selectedAnswers comes from the "selectedarray" extra and is read by question
-                // index, while selections was filled by tally. The two line up only if every
-                // earlier click had an option checked. A stored 0 checks nothing, and the previous
-                // check stays in the group.
+                // index, the index selections was filled at. A stored 0 checks nothing.
                 case 1:
                     option1Button.setChecked(true);
                     break;
@@ -277,7 +277,9 @@ class PluralAnswerListener implements Button.OnClickListener {
         // Nếu đang trong chế độ ôn tập và currentIndex lớn hơn hoặc bằng kích thước danh sách câu hỏi cộng thêm 1.
         if (practice.reviewed && practice.currentIndex + 1 >= sentences.size() + 1) {
             // In ra thông báo.
-            System.out.println("review && index_cau+1 >= 8.onClick()");        }
+            System.out.println("review && index_cau+1 >= 8.onClick()");
+            practice.finish();
+        }
     }
 
 }

@@ -12,9 +12,9 @@ class PluralFinishListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Sets the slide animation for this activity's closing, then closes it.
+        // Closes this activity, then sets the slide animation for its closing.
+        practice.finish();
         practice.overridePendingTransition(R.anim.anim_slide_in_right,
                 R.anim.anim_slide_out_right);
-        practice.finish();
     }
 }

@@ -72,8 +72,8 @@ class PrepositionAnswerListener implements Button.OnClickListener {
 
         if (checkedId == this.option1Button.getId())
         {
-            // Answers are stored in click order at tally, not at currentIndex.
-            this.selections[practice.tally] = 1;
+            // Answers are stored at currentIndex, where review reads them back.
+            this.selections[PrepositionPractice.currentIndex] = 1;
             practice.tally += 1;
             // Scoring must come before currentIndex advances, so it checks the question the user
             // just answered. The codes in answerTypes are the strings "1" to "4".
@@ -85,7 +85,7 @@ class PrepositionAnswerListener implements Button.OnClickListener {
 
         if (checkedId == this.option2Button.getId())
         {
-            this.selections[practice.tally] = 2;
+            this.selections[PrepositionPractice.currentIndex] = 2;
             practice.tally += 1;
             if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals(Integer.toString(2)))
             {
@@ -95,7 +95,7 @@ class PrepositionAnswerListener implements Button.OnClickListener {
 
         if (checkedId == this.option3Button.getId())
         {
-            this.selections[practice.tally] = 3;
+            this.selections[PrepositionPractice.currentIndex] = 3;
             practice.tally += 1;
             if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals(Integer.toString(3)))
             {
@@ -105,7 +105,7 @@ class PrepositionAnswerListener implements Button.OnClickListener {
 
         if (checkedId == this.option4Button.getId())
         {
-            this.selections[practice.tally] = 4;
+            this.selections[PrepositionPractice.currentIndex] = 4;
             practice.tally += 1;
             if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals(Integer.toString(4)))
             {
@@ -114,8 +114,9 @@ class PrepositionAnswerListener implements Button.OnClickListener {
         }
 
         // From here on currentIndex points at the next question. With 10 questions it reaches 10
-        // after the last answer.
+        // after the last answer. The next question starts with nothing checked.
         PrepositionPractice.currentIndex += 1;
+        this.group.clearCheck();
 
         int type;
         int typechoose;
@@ -124,7 +125,7 @@ class PrepositionAnswerListener implements Button.OnClickListener {
         {
             //Lay dap an dung va lua chon da luu cua nguoi dung
             type = Integer.parseInt((String) this.answerTypes.get(PrepositionPractice.currentIndex));
-            // selectedAnswers is read by question index, while the answers were written by tally.
+            // selectedAnswers is read by question index, as the answers were written.
             typechoose = this.practice.selectedAnswers[PrepositionPractice.currentIndex];
 
             System.out.println("onClick() type = " + type);
@@ -165,7 +166,7 @@ class PrepositionAnswerListener implements Button.OnClickListener {
             }
 
             System.out.println("onClick() typechoose = " + typechoose);
-            // A stored 0 checks nothing, and the earlier check stays.
+            // A stored 0 checks nothing.
             switch (typechoose)
             {
                 default:
@@ -233,11 +234,13 @@ class PrepositionAnswerListener implements Button.OnClickListener {
         }
 
         System.out.println(" onClick() index_cau = " + PrepositionPractice.currentIndex + " review = " + this.practice.reviewed);
-        // Review mode only logs at the end; it opens no dialog and does not leave the activity
-        // here.
+        // Review mode opens no dialog at the end; it leaves the activity.
         if (this.practice.reviewed && PrepositionPractice.currentIndex + 1 >= this.sentences
                 .size() + 1)
+        {
             System.out.println("review && index_cau+1 >= 8.onClick()");
+            this.practice.finish();
+        }
     }
 
 }

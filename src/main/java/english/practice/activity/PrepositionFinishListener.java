@@ -13,9 +13,9 @@ class PrepositionFinishListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Sets the slide animation used as this activity closes, then finishes it.
-        practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+        // Finishes this activity, then sets the slide animation used as it closes.
         practice.finish();
+        practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
     }
 
 }

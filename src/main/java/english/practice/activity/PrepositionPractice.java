@@ -34,6 +34,7 @@ public class PrepositionPractice extends Activity{
 	static int currentIndex = 0;
 	static int count = 0;
 	int []selectedAnswers;
+	int[] recordedAnswers;
 	private boolean finished=false;
 	Boolean reviewed=false;
 	int tally=0;
@@ -177,8 +178,10 @@ public class PrepositionPractice extends Activity{
 		}
 		
 		
-		// A fresh zeroed array is made per creation, unlike the static index.
-		int[]ans=new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		int[]ans = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = ans;
 		btNext.setOnClickListener(new PrepositionAnswerListener(this, rg,ra1,ans,lsQuestion,lsAnswer,ra2, ra3,ra4,tvCurrentIndex,tvQuestion,lsA,lsB,lsC,lsD,btNext));
 	}
 	//! Xu ly khi click vao nut back
@@ -206,4 +209,9 @@ public class PrepositionPractice extends Activity{
 	    }
 	}
 	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
+	}
 }

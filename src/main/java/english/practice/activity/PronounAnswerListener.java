@@ -93,7 +93,7 @@ class PronounAnswerListener implements Button.OnClickListener {
         if (id == this.option1Button.getId())
         {
             // Lưu lựa chọn đã chọn vào mảng selections.
-            this.selections[practice.tally] = 1;
+            this.selections[PronounPractice.currentIndex] = 1;
             // Tăng số lượng câu đã trả lời.
             practice.tally += 1;
             // Nếu còn câu hỏi và đáp án đúng là lựa chọn 1.
@@ -107,8 +107,8 @@ class PronounAnswerListener implements Button.OnClickListener {
         // Tương tự cho lựa chọn 2, 3 và 4.
         if (id == this.option2Button.getId())
         {
-            // selections is filled in click order by tally, not by question index.
-            this.selections[practice.tally] = 2;
+            // selections is filled by question index, where review reads it back.
+            this.selections[PronounPractice.currentIndex] = 2;
             practice.tally += 1;
             // The codes are compared as the strings "1" to "4". The size guard stops a read past
             // answerTypes.
@@ -120,7 +120,7 @@ class PronounAnswerListener implements Button.OnClickListener {
 
         if (id == this.option3Button.getId())
         {
-            this.selections[practice.tally] = 3;
+            this.selections[PronounPractice.currentIndex] = 3;
             practice.tally += 1;
             if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals(Integer.toString(3)))
             {
@@ -130,7 +130,7 @@ class PronounAnswerListener implements Button.OnClickListener {
 
         if (id == this.option4Button.getId())
         {
-            this.selections[practice.tally] = 4;
+            this.selections[PronounPractice.currentIndex] = 4;
             practice.tally += 1;
             if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals(Integer.toString(4)))
             {
@@ -140,6 +140,8 @@ class PronounAnswerListener implements Button.OnClickListener {
 
         // Tăng chỉ mục câu hỏi hiện tại.
         PronounPractice.currentIndex += 1;
+        // The next question starts with nothing checked.
+        this.group.clearCheck();
 
         // Assigned only inside the review branch.
         int type;
@@ -149,8 +151,7 @@ class PronounAnswerListener implements Button.OnClickListener {
         {
             // Lấy loại câu trả lời và câu trả lời đã chọn của người dùng hiện tại.
             type = Integer.parseInt((String) this.answerTypes.get(PronounPractice.currentIndex));
-            // selectedAnswers is indexed by question, while selections was written by tally. They
-            // match only if every earlier click had an option checked.
+            // selectedAnswers is indexed by question, as selections was written.
             typechoose = this.practice.selectedAnswers[PronounPractice.currentIndex];
 
             // Hiển thị màu xanh cho câu trả lời đúng và màu đen cho các câu trả lời còn lại.
@@ -193,7 +194,7 @@ class PronounAnswerListener implements Button.OnClickListener {
 
             // Đánh dấu câu trả lời đã chọn của người dùng.
             System.out.println("onClick() typechoose = " + typechoose);
-            // A stored 0 checks nothing, so the earlier check remains.
+            // A stored 0 checks nothing.
             switch (typechoose)
             {
                 default:
@@ -264,10 +265,13 @@ class PronounAnswerListener implements Button.OnClickListener {
 
 // Hiển thị thông báo nếu người dùng đã hoàn thành chế độ ôn tập.
         System.out.println(" onClick() index_cau = " + PronounPractice.currentIndex + " review = " + this.practice.reviewed);
-        // At the end of a review run nothing but this log happens.
+        // At the end of a review run the screen closes.
         if (this.practice.reviewed && PronounPractice.currentIndex + 1 >= this.sentences
                 .size() + 1)
+        {
             System.out.println("review && index_cau+1 >= 8.onClick()");
+            this.practice.finish();
+        }
     }
 
 }

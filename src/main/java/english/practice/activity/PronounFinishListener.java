@@ -13,9 +13,9 @@ class PronounFinishListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Sets the slide animation for closing the activity, then finishes it.
-        practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+        // Finishes the activity, then sets the slide animation for its closing.
         practice.finish();
+        practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
     }
 
 }

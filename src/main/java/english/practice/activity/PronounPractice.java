@@ -34,6 +34,7 @@ public class PronounPractice extends Activity {
 	static int currentIndex = 0;
 	static int count = 0;
 	int[] selectedAnswers;
+	int[] recordedAnswers;
 	private boolean finished = false;
 	Boolean reviewed = false;
 	int tally = 0;
@@ -175,8 +176,10 @@ public class PronounPractice extends Activity {
 			}
 		}
 
-		// A new zeroed array is made on each creation, unlike the static index.
-		int[] ans = new int[100];
+		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
+		int[] ans = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = ans;
 		btNext.setOnClickListener(new PronounAnswerListener(this, rg, ra1, ans,
 				lsQuestion, lsAnswer, ra2, ra3, ra4, tvCurrentIndex,
 				tvQuestion, lsA, lsB, lsC, lsD, btNext));
@@ -207,4 +210,9 @@ public class PronounPractice extends Activity {
 		}
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
+	}
 }

@@ -60,9 +60,9 @@ class VerbsClickListener implements View.OnClickListener {
         // match and nothing is recorded or scored.
         int option = this.optionGroup.getCheckedRadioButtonId();
         if (option == this.optionOne.getId()) {
-            // Choices are coded 1 to 4 and stored in click order at answeredCount. This array is
-            // later passed to review as the per-question choices.
-            this.answers[this.practice.answeredCount] = 1;
+            // Choices are coded 1 to 4 and stored at the question's index. This array is later
+            // passed to review as the per-question choices.
+            this.answers[VerbsPractice.currentIndex] = 1;
             practice.answeredCount = practice.answeredCount + 1;
             // currentIndex is static and can already be past the last question, so it is checked
             // before types.get.
@@ -78,7 +78,7 @@ class VerbsClickListener implements View.OnClickListener {
         }
 
         if (option == this.optionTwo.getId()) {
-            this.answers[practice.answeredCount] = 2;
+            this.answers[VerbsPractice.currentIndex] = 2;
             practice.answeredCount = practice.answeredCount + 1;
             if (VerbsPractice.currentIndex < questions.size()) {
 
@@ -91,7 +91,7 @@ class VerbsClickListener implements View.OnClickListener {
         }
 
         if (option == this.optionThree.getId()) {
-            this.answers[practice.answeredCount] = 3;
+            this.answers[VerbsPractice.currentIndex] = 3;
             practice.answeredCount = practice.answeredCount + 1;
             if (VerbsPractice.currentIndex < questions.size()) {
                 if (((String) types.get(VerbsPractice.currentIndex)).equals(Integer.toString(3))) {
@@ -101,7 +101,7 @@ class VerbsClickListener implements View.OnClickListener {
         }
 
         if (option == this.optionFour.getId()) {
-            this.answers[practice.answeredCount] = 4;
+            this.answers[VerbsPractice.currentIndex] = 4;
             practice.answeredCount = practice.answeredCount + 1;
             if (VerbsPractice.currentIndex < questions.size()) {
                 if (((String) types.get(VerbsPractice.currentIndex)).equals(Integer.toString(4))) {
@@ -110,8 +110,10 @@ class VerbsClickListener implements View.OnClickListener {
             }
         }
 
-        // The index advances on every click, even when no option was checked.
+        // The index advances on every click, even when no option was checked. The next question
+        // starts with nothing checked.
         VerbsPractice.currentIndex = VerbsPractice.currentIndex + 1;
+        this.optionGroup.clearCheck();
 
         int typeChoose;
         int type;

@@ -16,7 +16,7 @@ class VerbsFinishListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
         this.practice.finish();
+        this.practice.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
     }
 }

@@ -42,11 +42,12 @@ public class VerbsPractice extends Activity {
 	 * "selectedarray" extra replaces it when extras exist.
 	 */
 	int[] selectedAnswers ;
+	int[] recordedAnswers;
 	Boolean reviewing = false;
 	InterstitialAd interstitialAd ;
 	/**
-	 * Next free slot in selected. It advances only when an option is checked, so it counts answers
-	 * given, not question position.
+	 * It advances only when an option is checked, so it counts answers given, not question
+	 * position.
 	 */
 	int answeredCount = 0 ;
 	@Override
@@ -207,8 +208,11 @@ public class VerbsPractice extends Activity {
 			}
 		}
 
-		// This run's choices in answer order, handed to the review instance.
-		final int[] selected = new int[100];
+		// This run's choices by question index, handed to the review instance.
+		// Kept across a recreation, e.g. rotation, like the static index.
+		final int[] selected = savedInstanceState == null ? new int[100]
+				: savedInstanceState.getIntArray("recordedAnswers");
+		recordedAnswers = selected;
 
 		nextButton.setOnClickListener(new VerbsClickListener(this, radioGroup, answer_1, selected,
 				questionList, answerList, answer_2, answer_3, answer_4, Total, tvQuestion,
@@ -224,5 +228,10 @@ public class VerbsPractice extends Activity {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("recordedAnswers", recordedAnswers);
 	}
 }

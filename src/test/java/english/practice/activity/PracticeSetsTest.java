@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Runs the 22 practice sets from MainTest's rows, as a user would. */
@@ -52,18 +53,26 @@ public class PracticeSetsTest {
 		mainTest = Robolectric.buildActivity(MainTest.class).setup().get();
 	}
 
-	/** Taps the row and starts the set it asks for. */
-	private Activity openRow(int row) throws Exception {
+	/** Taps the row and returns the start of the set it asks for. */
+	private Intent tapRow(int row) {
 		ListView list = mainTest.findViewById(R.id.lvPractice);
 		View view = list.getAdapter().getView(row, null, list);
 		list.performItemClick(view, row, list.getAdapter().getItemId(row));
-		return start(shadowOf(mainTest).getNextStartedActivity());
+		return shadowOf(mainTest).getNextStartedActivity();
+	}
+
+	private Activity openRow(int row) throws Exception {
+		return start(tapRow(row));
 	}
 
 	@SuppressWarnings("unchecked")
-	private static Activity start(Intent intent) throws Exception {
+	private static ActivityController<Activity> launch(Intent intent) throws Exception {
 		Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup().get();
+		return Robolectric.buildActivity(type, intent).setup();
+	}
+
+	private static Activity start(Intent intent) throws Exception {
+		return launch(intent).get();
 	}
 
 	/** The asset read as the app reads it: first line skipped, the rest joined. */
@@ -144,9 +153,14 @@ public class PracticeSetsTest {
 			assertEquals(ASSETS[row], "You got " + n + " out of " + n, result());
 			Activity r = review(a);
 			assertReviewed(r, right[0], right[0]);
-			// Next in review moves on and marks the next question the same way.
+			// Next in review moves on and marks the next question the same way; past the last
+			// question it closes the review.
 			answer(r, 0);
 			assertReviewed(r, right[1], right[1]);
+			for (int q = 1; q < n; q++) {
+				answer(r, 0);
+			}
+			assertTrue(ASSETS[row], r.isFinishing());
 
 			// A tap on the same row starts a new run with a fresh score.
 			play(row, right);
@@ -168,13 +182,38 @@ public class PracticeSetsTest {
 			assertEquals(ASSETS[row], "You got " + (n - 1) + " out of " + n, result());
 			shownDialog().dismiss();
 
-			// Nothing checked until the last question: only that answer counts, and it takes the
-			// first answer slot, so review shows it on the first question.
+			// Nothing checked on the first question, the right pick on the second, then Next
+			// untouched: only that answer counts, and review shows it on the second question only.
 			int[] blanks = new int[n];
-			blanks[n - 1] = right[n - 1];
+			blanks[1] = right[1];
 			Activity a = play(row, blanks);
 			assertEquals(ASSETS[row], "You got 1 out of " + n, result());
-			assertReviewed(review(a), right[0], right[n - 1]);
+			Activity r = review(a);
+			RadioGroup group = r.findViewById(R.id.radioGroup1);
+			assertEquals(ASSETS[row], -1, group.getCheckedRadioButtonId());
+			answer(r, 0);
+			assertReviewed(r, right[1], right[1]);
+			answer(r, 0);
+			assertEquals(ASSETS[row], -1, group.getCheckedRadioButtonId());
+		}
+	}
+
+	@Test
+	public void recreatedScreenKeepsTheAnswersGiven() throws Exception {
+		for (int row = 0; row < ASSETS.length; row++) {
+			int[] right = rightAnswers(set(row).getJSONArray("Sub"));
+			int n = right.length;
+			ActivityController<Activity> screen = launch(tapRow(row));
+			answer(screen.get(), right[0]);
+			// As after a rotation: the new screen goes on at question 2, and review still shows the
+			// answer given before it.
+			Activity a = screen.recreate().get();
+			assertEquals(ASSETS[row], "2", text(a, R.id.current_cau));
+			for (int q = 1; q < n; q++) {
+				answer(a, right[q]);
+			}
+			assertEquals(ASSETS[row], "You got " + n + " out of " + n, result());
+			assertReviewed(review(a), right[0], right[0]);
 		}
 	}
 
