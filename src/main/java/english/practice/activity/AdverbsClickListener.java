@@ -194,7 +194,7 @@ class AdverbsClickListener implements View.OnClickListener {
 
         String result = "You got " + AdverbsPractice.spareCounter + " out of " + questions.size();
         // This is the same as currentIndex >= size. With 8 questions, the eighth click gives 9 >=
-        // 9, and the result dialog appears once.
+        // 9 and opens the result dialog; each later click opens it again.
         if (AdverbsPractice.currentIndex + 1 >= questions.size() + 1 && !practice.reviewed) {
             AlertDialog alertDialog = new AlertDialog.Builder(this.practice).create();
             alertDialog.setTitle("Result");
