@@ -186,6 +186,7 @@ public class AdjectiveAPractice extends Activity {
 			return super.onOptionsItemSelected(item);
 		}
 	}
+
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);

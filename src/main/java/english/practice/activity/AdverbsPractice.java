@@ -190,6 +190,7 @@ public class AdverbsPractice extends Activity {
 		}
 		return super.onOptionsItemSelected(item);
 	}
+
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);

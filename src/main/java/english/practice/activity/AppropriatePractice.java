@@ -214,6 +214,7 @@ public class AppropriatePractice extends Activity {
 		}
 		return super.onOptionsItemSelected(item);
 	}
+
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);

@@ -223,6 +223,7 @@ public class NounCollecPractice extends Activity{
 	            return super.onOptionsItemSelected(item);
 	    }
 	}
+
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);

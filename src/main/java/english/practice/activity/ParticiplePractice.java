@@ -227,6 +227,7 @@ public class ParticiplePractice extends Activity {
 	    }
 	    return super.onOptionsItemSelected(item);
 	}
+
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);

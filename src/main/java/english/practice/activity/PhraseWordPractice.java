@@ -222,6 +222,7 @@ public class PhraseWordPractice extends Activity {
 	    }
 	    return super.onOptionsItemSelected(item);
 	}
+
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);

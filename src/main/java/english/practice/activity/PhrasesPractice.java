@@ -226,6 +226,7 @@ public class PhrasesPractice extends Activity {
 	    }
 	    return super.onOptionsItemSelected(item);
 	}
+
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
