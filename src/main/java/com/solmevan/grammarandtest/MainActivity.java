@@ -1,10 +1,10 @@
 package com.solmevan.grammarandtest;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.f;
 import android.view.View;
 
 import com.solmevan.engquiz.MainTenseTest;
@@ -16,7 +16,7 @@ import english.practice.activity.MainTest;
 /**
  * Home menu. Each Click* method takes the tapped View and opens one section.
  */
-public class MainActivity extends f {
+public class MainActivity extends Activity {
 
 	public void Clickgrammar(View view) 
 	{
