@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Drives the adjective quiz button. Each click records the checked option and scores it into the
- * static spareCounter, then advances the static index. In review mode it also restores the earlier
+ * static correctCount, then advances the static index. In review mode it also restores the earlier
  * choice and highlights the correct option.
  */
 class AdjectiveBClickListener implements View.OnClickListener {
@@ -68,9 +68,9 @@ class AdjectiveBClickListener implements View.OnClickListener {
             if (AdjectiveBPractice.currentIndex < questions.size()) {
 
                 // types holds the correct option number as a string, and a match adds one to
-                // spareCounter. For example, "4" only matches the fourth choice.
+                // correctCount. For example, "4" only matches the fourth choice.
                 if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(1))) {
-                    AdjectiveBPractice.spareCounter = AdjectiveBPractice.spareCounter + 1;
+                    AdjectiveBPractice.correctCount = AdjectiveBPractice.correctCount + 1;
                 }
             }
         }
@@ -82,7 +82,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
 
 
                 if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(2))) {
-                    AdjectiveBPractice.spareCounter = AdjectiveBPractice.spareCounter + 1;
+                    AdjectiveBPractice.correctCount = AdjectiveBPractice.correctCount + 1;
                 }
             }
         }
@@ -92,7 +92,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
             practice.selectionCount = practice.selectionCount + 1;
             if (AdjectiveBPractice.currentIndex < questions.size()) {
                 if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(3))) {
-                    AdjectiveBPractice.spareCounter = AdjectiveBPractice.spareCounter + 1;
+                    AdjectiveBPractice.correctCount = AdjectiveBPractice.correctCount + 1;
                 }
             }
         }
@@ -102,7 +102,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
             practice.selectionCount = practice.selectionCount + 1;
             if (AdjectiveBPractice.currentIndex < questions.size()) {
                 if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(4))) {
-                    AdjectiveBPractice.spareCounter = AdjectiveBPractice.spareCounter + 1;
+                    AdjectiveBPractice.correctCount = AdjectiveBPractice.correctCount + 1;
                 }
             }
         }
@@ -189,7 +189,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
             this.actionButton.setText("Finish Review");
         }
 
-        String result = "You got " + AdjectiveBPractice.spareCounter + " out of " + questions.size();
+        String result = "You got " + AdjectiveBPractice.correctCount + " out of " + questions.size();
         // This is the same as currentIndex >= size. With 8 questions, the eighth click makes the
         // index 8, and 9 >= 9 shows the score.
         if (AdjectiveBPractice.currentIndex + 1 >= questions.size() + 1 && !practice.reviewed) {

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class AdjectiveBPractice extends Activity {
 	static int currentIndex = 0;
-	static int spareCounter = 0;
+	static int correctCount = 0;
 	int selectionCount = 0;
 	Boolean reviewed = false;
 	int[] selectedAnswers;

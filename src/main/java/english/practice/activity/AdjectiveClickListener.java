@@ -65,7 +65,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 							.toString()
 							.equals(Integer
 									.toString(1))) {
-				AdjectiveAPractice.spareCounter++;
+				AdjectiveAPractice.correctCount++;
 			}
 		}
 		if (choiceIndex == secondOption.getId()) {
@@ -76,7 +76,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 							.toString()
 							.equals(Integer
 									.toString(2))) {
-				AdjectiveAPractice.spareCounter++;
+				AdjectiveAPractice.correctCount++;
 			}
 		}
 		// Advanced after scoring, which checks the answer of the question just shown. The next
@@ -140,7 +140,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 			nextButton.setText("Finish Review");
 		}
 		String result = "You got "
-				+ AdjectiveAPractice.spareCounter
+				+ AdjectiveAPractice.correctCount
 				+ " out of " + questions.size();
 		// True once the index reaches size: with 5 questions, after the fifth click 6 >= 6.
 		if (AdjectiveAPractice.currentIndex + 1 >= questions

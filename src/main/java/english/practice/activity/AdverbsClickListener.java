@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Drives the adverb quiz button. Each click records the checked option and scores it into the
- * static spareCounter, then advances the static index. In review mode it also restores the earlier
+ * static correctCount, then advances the static index. In review mode it also restores the earlier
  * choice and marks the correct option.
  */
 class AdverbsClickListener implements View.OnClickListener {
@@ -69,9 +69,9 @@ class AdverbsClickListener implements View.OnClickListener {
             if (AdverbsPractice.currentIndex < questions.size()) {
 
                 // types holds the correct option number as a string. A match, for example "1" with
-                // the first choice, adds one to spareCounter.
+                // the first choice, adds one to correctCount.
                 if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(1))) {
-                    AdverbsPractice.spareCounter = AdverbsPractice.spareCounter + 1;
+                    AdverbsPractice.correctCount = AdverbsPractice.correctCount + 1;
                 }
             }
         }
@@ -83,7 +83,7 @@ class AdverbsClickListener implements View.OnClickListener {
 
 
                 if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(2))) {
-                    AdverbsPractice.spareCounter = AdverbsPractice.spareCounter + 1;
+                    AdverbsPractice.correctCount = AdverbsPractice.correctCount + 1;
                 }
             }
         }
@@ -93,7 +93,7 @@ class AdverbsClickListener implements View.OnClickListener {
             practice.selectionCount = practice.selectionCount + 1;
             if (AdverbsPractice.currentIndex < questions.size()) {
                 if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(3))) {
-                    AdverbsPractice.spareCounter = AdverbsPractice.spareCounter + 1;
+                    AdverbsPractice.correctCount = AdverbsPractice.correctCount + 1;
                 }
             }
         }
@@ -103,7 +103,7 @@ class AdverbsClickListener implements View.OnClickListener {
             practice.selectionCount = practice.selectionCount + 1;
             if (AdverbsPractice.currentIndex < questions.size()) {
                 if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(4))) {
-                    AdverbsPractice.spareCounter = AdverbsPractice.spareCounter + 1;
+                    AdverbsPractice.correctCount = AdverbsPractice.correctCount + 1;
                 }
             }
         }
@@ -192,7 +192,7 @@ class AdverbsClickListener implements View.OnClickListener {
             this.actionButton.setText("Finish Review");
         }
 
-        String result = "You got " + AdverbsPractice.spareCounter + " out of " + questions.size();
+        String result = "You got " + AdverbsPractice.correctCount + " out of " + questions.size();
         // This is the same as currentIndex >= size. With 8 questions, the eighth click gives 9 >=
         // 9 and opens the result dialog; each later click opens it again.
         if (AdverbsPractice.currentIndex + 1 >= questions.size() + 1 && !practice.reviewed) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  */
 public class AdverbsPractice extends Activity {
 	static int currentIndex = 0;
-	static int spareCounter = 0;
+	static int correctCount = 0;
 	int selectionCount = 0;
 	Boolean reviewed = false;
 	int[] selectedAnswers;

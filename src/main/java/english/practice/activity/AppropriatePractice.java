@@ -28,7 +28,7 @@ public class AppropriatePractice extends Activity {
 	 * onCreate shows whichever question this holds, not always the first.
 	 */
 	static int currentIndex = 0;
-	static int progress = 0;
+	static int correctCount = 0;
 	int[] selectedAnswers;
 	int[] recordedAnswers;
 	private boolean isFinished = false;
@@ -48,7 +48,7 @@ public class AppropriatePractice extends Activity {
 				.setNegativeButton("No", new AppropriatePracticeCancelListener(this)).show();
 	}
 
-	int score=0;
+	int answeredCount=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		

@@ -64,33 +64,33 @@ class AppropriatePracticeClickListener implements View.OnClickListener {
         if (selectedId == this.answer1.getId()) {
             // The slot written is the question's own index, where review reads it back.
             this.answers[AppropriatePractice.currentIndex] = 1;
-            this.practice.score++;
+            this.practice.answeredCount++;
             // types holds the correct option number as a decimal string, so matching "1" counts
             // this answer as right. The size check stops clicks past the last question from
             // reading beyond the list.
             if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(1))) {
-                AppropriatePractice.progress++;
+                AppropriatePractice.correctCount++;
             }
         }
         if (selectedId == this.answer2.getId()) {
             this.answers[AppropriatePractice.currentIndex] = 2;
-            this.practice.score++;
+            this.practice.answeredCount++;
             if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(2))) {
-                AppropriatePractice.progress++;
+                AppropriatePractice.correctCount++;
             }
         }
         if (selectedId == this.answer3.getId()) {
             this.answers[AppropriatePractice.currentIndex] = 3;
-            this.practice.score++;
+            this.practice.answeredCount++;
             if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(3))) {
-                AppropriatePractice.progress++;
+                AppropriatePractice.correctCount++;
             }
         }
         if (selectedId == this.answer4.getId()) {
             this.answers[AppropriatePractice.currentIndex] = 4;
-            this.practice.score++;
+            this.practice.answeredCount++;
             if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(4))) {
-                AppropriatePractice.progress++;
+                AppropriatePractice.correctCount++;
             }
         }
         // currentIndex is static and shared by every instance of the activity. The restart
@@ -171,7 +171,7 @@ class AppropriatePracticeClickListener implements View.OnClickListener {
         if (AppropriatePractice.currentIndex + 1 == this.questions.size() && this.practice.reviewed) {
             this.finishButton.setText("Finish Review");
         }
-        String result = "You got " + AppropriatePractice.progress + " out of " + this.questions.size();
+        String result = "You got " + AppropriatePractice.correctCount + " out of " + this.questions.size();
         // This is the same as currentIndex >= size. With 10 questions, the tenth click makes it 10
         // and opens the result; because the test is not equality, each later first-pass click
         // opens another dialog.

@@ -53,7 +53,7 @@ public class ArticlesPractice extends Activity {
 	}
 
 
-	int score=0;
+	int answeredCount=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		

@@ -64,7 +64,7 @@ class ArticlesPracticeClickListener implements View.OnClickListener {
         if (selectedId == this.answer1.getId()) {
             // The slot written is the question's own index, where review reads it back.
             this.answers[ArticlesPractice.currentIndex] = 1;
-            this.practice.score++;
+            this.practice.answeredCount++;
             // types holds the correct option number as a decimal string, so matching "1" counts
             // this answer as right in the static counter. The size check guards clicks past the
             // last question.
@@ -74,21 +74,21 @@ class ArticlesPracticeClickListener implements View.OnClickListener {
         }
         if (selectedId == this.answer2.getId()) {
             this.answers[ArticlesPractice.currentIndex] = 2;
-            this.practice.score++;
+            this.practice.answeredCount++;
             if (ArticlesPractice.currentIndex < this.questions.size() && ((String) this.types.get(ArticlesPractice.currentIndex)).equals(Integer.toString(2))) {
                 ArticlesPractice.counter++;
             }
         }
         if (selectedId == this.answer3.getId()) {
             this.answers[ArticlesPractice.currentIndex] = 3;
-            this.practice.score++;
+            this.practice.answeredCount++;
             if (ArticlesPractice.currentIndex < this.questions.size() && ((String) this.types.get(ArticlesPractice.currentIndex)).equals(Integer.toString(3))) {
                 ArticlesPractice.counter++;
             }
         }
         if (selectedId == this.answer4.getId()) {
             this.answers[ArticlesPractice.currentIndex] = 4;
-            this.practice.score++;
+            this.practice.answeredCount++;
             if (ArticlesPractice.currentIndex < this.questions.size() && ((String) this.types.get(ArticlesPractice.currentIndex)).equals(Integer.toString(4))) {
                 ArticlesPractice.counter++;
             }

@@ -52,18 +52,18 @@ class CorrectWordPracticeClickListener implements View.OnClickListener {
         if (selectedId == this.answer1.getId()) {
             // The slot written is the question's own index, where review reads it back.
             this.answers[CorrectWordPractice.currentIndex] = 1;
-            this.practice.score++;
+            this.practice.answeredCount++;
             // types holds "1" or "2" for the correct option. The size check guards clicks past the
             // last question.
             if (CorrectWordPractice.currentIndex < this.questions.size() && ((String) this.types.get(CorrectWordPractice.currentIndex)).equals(Integer.toString(1))) {
-                CorrectWordPractice.progress++;
+                CorrectWordPractice.correctCount++;
             }
         }
         if (selectedId == this.answer2.getId()) {
             this.answers[CorrectWordPractice.currentIndex] = 2;
-            this.practice.score++;
+            this.practice.answeredCount++;
             if (CorrectWordPractice.currentIndex < this.questions.size() && ((String) this.types.get(CorrectWordPractice.currentIndex)).equals(Integer.toString(2))) {
-                CorrectWordPractice.progress++;
+                CorrectWordPractice.correctCount++;
             }
         }
         // currentIndex is static and shared across instances. The restart listener sets it back to
@@ -115,7 +115,7 @@ class CorrectWordPracticeClickListener implements View.OnClickListener {
         if (CorrectWordPractice.currentIndex + 1 == this.questions.size() && this.practice.reviewed) {
             this.finishButton.setText("Finish Review");
         }
-        String result = "You got " + CorrectWordPractice.progress + " out of " + this.questions.size();
+        String result = "You got " + CorrectWordPractice.correctCount + " out of " + this.questions.size();
         // This is the same as currentIndex >= size, so the tenth of 10 clicks, and every later
         // first-pass click, opens the result dialog.
         if (CorrectWordPractice.currentIndex + 1 >= this.questions.size() + 1 && !this.practice.reviewed) {

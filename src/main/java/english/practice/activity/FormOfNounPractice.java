@@ -33,7 +33,7 @@ public class FormOfNounPractice extends Activity {
 	int[] recordedAnswers;
 	private boolean finished = false;
 	Boolean reviewed = false;
-	int pendingCount = 0;
+	int answeredCount = 0;
 
 	@Override
 	public void onBackPressed() {

@@ -52,7 +52,7 @@ class FormOfNounPracticeClickListener implements View.OnClickListener {
         if (selectedId == this.answer1.getId()) {
             // The slot written is the question's own index, where review reads it back.
             this.answers[FormOfNounPractice.currentIndex] = 1;
-            this.practice.pendingCount++;
+            this.practice.answeredCount++;
             // types holds "1" or "2" for the correct option, counted in the static counter. The
             // size check guards clicks past the last question.
             if (FormOfNounPractice.currentIndex < this.questions.size() && ((String) this.types.get(FormOfNounPractice.currentIndex)).equals(Integer.toString(1))) {
@@ -61,7 +61,7 @@ class FormOfNounPracticeClickListener implements View.OnClickListener {
         }
         if (selectedId == this.answer2.getId()) {
             this.answers[FormOfNounPractice.currentIndex] = 2;
-            this.practice.pendingCount++;
+            this.practice.answeredCount++;
             if (FormOfNounPractice.currentIndex < this.questions.size() && ((String) this.types.get(FormOfNounPractice.currentIndex)).equals(Integer.toString(2))) {
                 FormOfNounPractice.counter++;
             }

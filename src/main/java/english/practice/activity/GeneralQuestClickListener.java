@@ -69,7 +69,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 
 			// Stored at the question's index, where review reads it back.
 			selectedAnswers[GeneralQuestPractice.currentIndex] = 1;
-			practice.pendingCount++;
+			practice.answeredCount++;
 			// The bounds check comes before get, so a click past the end never reads the answer
 			// list.
 			if (GeneralQuestPractice.currentIndex < questions.size()
@@ -81,7 +81,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 		}
 		if (choiceIndex == secondOption.getId()) {
 			selectedAnswers[GeneralQuestPractice.currentIndex] = 2;
-			practice.pendingCount++;
+			practice.answeredCount++;
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
 							GeneralQuestPractice.currentIndex).toString()
@@ -91,7 +91,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 		}
 		if (choiceIndex == thirdOption.getId()) {
 			selectedAnswers[GeneralQuestPractice.currentIndex] = 3;
-			practice.pendingCount++;
+			practice.answeredCount++;
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
 							GeneralQuestPractice.currentIndex).toString()
@@ -102,7 +102,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 
 		if (choiceIndex == fourthOption.getId()) {
 			selectedAnswers[GeneralQuestPractice.currentIndex] = 4;
-			practice.pendingCount++;
+			practice.answeredCount++;
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
 							GeneralQuestPractice.currentIndex).toString()

@@ -36,7 +36,7 @@ public class GeneralQuestPractice extends Activity {
 	int[] recordedAnswers;
 	private boolean finished = false;
 	Boolean reviewed = false;
-	int pendingCount = 0;
+	int answeredCount = 0;
 	InterstitialAd mInterstitialAd;
 
 	@Override

@@ -69,7 +69,7 @@ class GerundsClickListener implements View.OnClickListener {
 
 			// Stored at the question's index, where review reads it back.
 			selectedAnswers[GerundsPractice.currentIndex] = 1;
-			practice.pendingCount++;
+			practice.answeredCount++;
 			// The index is checked before get, so clicks beyond the last question never read past
 			// the answer list.
 			if (GerundsPractice.currentIndex < questions.size()
@@ -80,7 +80,7 @@ class GerundsClickListener implements View.OnClickListener {
 		}
 		if (choiceIndex == secondOption.getId()) {
 			selectedAnswers[GerundsPractice.currentIndex] = 2;
-			practice.pendingCount++;
+			practice.answeredCount++;
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
 							.equals(Integer.toString(2))) {
@@ -89,7 +89,7 @@ class GerundsClickListener implements View.OnClickListener {
 		}
 		if (choiceIndex == thirdOption.getId()) {
 			selectedAnswers[GerundsPractice.currentIndex] = 3;
-			practice.pendingCount++;
+			practice.answeredCount++;
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
 							.equals(Integer.toString(3))) {
@@ -99,7 +99,7 @@ class GerundsClickListener implements View.OnClickListener {
 
 		if (choiceIndex == fourthOption.getId()) {
 			selectedAnswers[GerundsPractice.currentIndex] = 4;
-			practice.pendingCount++;
+			practice.answeredCount++;
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
 							.equals(Integer.toString(4))) {

@@ -63,51 +63,51 @@ class HomoAnswerClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		final int selectedRadioButton = this.answerGroup
 				.getCheckedRadioButtonId();
-		// Options 1 to 4 go into userAnswers at the question's index. unusedCounter grows only when
+		// Options 1 to 4 go into userAnswers at the question's index. correctCount grows only when
 		// that number equals the answer type string at currentIndex. With nothing checked the
 		// group id is -1, so nothing is written and nothing is counted.
 		if (selectedRadioButton == this.option1.getId()) {
 			this.userAnswers[HomoPractice.currentIndex] = 1;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(HomoPractice.currentIndex))
 							.equals(Integer.toString(1))) {
-				HomoPractice.unusedCounter++;
+				HomoPractice.correctCount++;
 			}
 		}
 		if (selectedRadioButton == this.option2.getId()) {
 			this.userAnswers[HomoPractice.currentIndex] = 2;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(HomoPractice.currentIndex))
 							.equals(Integer.toString(2))) {
-				HomoPractice.unusedCounter++;
+				HomoPractice.correctCount++;
 			}
 		}
 		if (selectedRadioButton == this.option3.getId()) {
 			this.userAnswers[HomoPractice.currentIndex] = 3;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(HomoPractice.currentIndex))
 							.equals(Integer.toString(3))) {
-				HomoPractice.unusedCounter++;
+				HomoPractice.correctCount++;
 			}
 		}
 		if (selectedRadioButton == this.option4.getId()) {
 			this.userAnswers[HomoPractice.currentIndex] = 4;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(HomoPractice.currentIndex))
 							.equals(Integer.toString(4))) {
-				HomoPractice.unusedCounter++;
+				HomoPractice.correctCount++;
 			}
 		}
 
-		// The index advances even when nothing is checked, while unusedCount does not, so the two
+		// The index advances even when nothing is checked, while answeredCount does not, so the two
 		// can differ. The next question starts with nothing checked.
 		HomoPractice.currentIndex++;
 		this.answerGroup.clearCheck();
@@ -209,7 +209,7 @@ class HomoAnswerClickListener implements View.OnClickListener {
 		}
 
 		// Example: 7 matching answers out of 10 questions gives "You got 7 out of 10".
-		final String result = "You got " + HomoPractice.unusedCounter
+		final String result = "You got " + HomoPractice.correctCount
 				+ " out of " + this.questions.size();
 
 		// Same as currentIndex >= questions.size(), which is the click after the last question.

@@ -62,51 +62,51 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		int selectedRadioButton = this.answerGroup.getCheckedRadioButtonId();
-		// Options 1 to 4 go into userAnswers at the question's index. unusedCounter grows only when
+		// Options 1 to 4 go into userAnswers at the question's index. correctCount grows only when
 		// that number equals the answer type string at currentIndex. With nothing checked the
 		// group id is -1, so nothing is written and nothing is counted.
 		if (selectedRadioButton == this.option1.getId()) {
 			this.userAnswers[IdiomsPractice.currentIndex] = 1;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(IdiomsPractice.currentIndex))
 							.equals(Integer.toString(1))) {
-				IdiomsPractice.unusedCounter++;
+				IdiomsPractice.correctCount++;
 			}
 		}
 		if (selectedRadioButton == this.option2.getId()) {
 			this.userAnswers[IdiomsPractice.currentIndex] = 2;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(IdiomsPractice.currentIndex))
 							.equals(Integer.toString(2))) {
-				IdiomsPractice.unusedCounter++;
+				IdiomsPractice.correctCount++;
 			}
 		}
 		if (selectedRadioButton == this.option3.getId()) {
 			this.userAnswers[IdiomsPractice.currentIndex] = 3;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(IdiomsPractice.currentIndex))
 							.equals(Integer.toString(3))) {
-				IdiomsPractice.unusedCounter++;
+				IdiomsPractice.correctCount++;
 			}
 		}
 		if (selectedRadioButton == this.option4.getId()) {
 			this.userAnswers[IdiomsPractice.currentIndex] = 4;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(IdiomsPractice.currentIndex))
 							.equals(Integer.toString(4))) {
-				IdiomsPractice.unusedCounter++;
+				IdiomsPractice.correctCount++;
 			}
 		}
 
-		// The index advances even when nothing is checked, while unusedCount does not, so the two
+		// The index advances even when nothing is checked, while answeredCount does not, so the two
 		// can differ. The next question starts with nothing checked.
 		IdiomsPractice.currentIndex++;
 		this.answerGroup.clearCheck();
@@ -204,7 +204,7 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 		}
 
 		// Example: 7 matching answers out of 10 questions gives "You got 7 out of 10".
-		final String result = "You got " + IdiomsPractice.unusedCounter
+		final String result = "You got " + IdiomsPractice.correctCount
 				+ " out of " + this.questions.size();
 
 		// Same as currentIndex >= questions.size(), which is the click after the last question.

@@ -37,13 +37,13 @@ public class IdiomsPractice extends Activity {
 	 * onCreate shows the question at this position.
 	 */
 	static int currentIndex = 0;
-	static int unusedCounter = 0;
+	static int correctCount = 0;
 	int selectedAnswers[];
 	int[] recordedAnswers;
 	private boolean finished = false;
 	Boolean reviewed = false;
 
-	int unusedCount = 0;
+	int answeredCount = 0;
 
 	@Override
 	public void onBackPressed() {

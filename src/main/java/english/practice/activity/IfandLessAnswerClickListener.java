@@ -55,29 +55,29 @@ class IfandLessAnswerClickListener implements View.OnClickListener {
 		final int selectedRadioButton = this.answerGroup
 				.getCheckedRadioButtonId();
 		// Options 1 and 2 go into userAnswers at the question's index, and matches against the answer
-		// type string raise unusedCounter. With nothing checked neither branch runs.
+		// type string raise correctCount. With nothing checked neither branch runs.
 		if (selectedRadioButton == this.option1.getId()) {
 			this.userAnswers[IfandLessPractice.currentIndex] = 1;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (IfandLessPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(IfandLessPractice.currentIndex))
 							.equals(Integer.toString(1))) {
-				IfandLessPractice.unusedCounter++;
+				IfandLessPractice.correctCount++;
 			}
 		}
 		if (selectedRadioButton == this.option2.getId()) {
 			this.userAnswers[IfandLessPractice.currentIndex] = 2;
-			this.practice.unusedCount++;
+			this.practice.answeredCount++;
 			if (IfandLessPractice.currentIndex < this.questions.size()
 					&& ((String) this.answerTypes
 							.get(IfandLessPractice.currentIndex))
 							.equals(Integer.toString(2))) {
-				IfandLessPractice.unusedCounter++;
+				IfandLessPractice.correctCount++;
 			}
 		}
 
-		// The index advances even when nothing is checked, while unusedCount does not. The next
+		// The index advances even when nothing is checked, while answeredCount does not. The next
 		// question starts with nothing checked.
 		IfandLessPractice.currentIndex++;
 		this.answerGroup.clearCheck();
@@ -150,7 +150,7 @@ class IfandLessAnswerClickListener implements View.OnClickListener {
 		}
 
 		// Example: 3 matches out of 8 questions gives "You got 3 out of 8".
-		final String result = "You got " + IfandLessPractice.unusedCounter
+		final String result = "You got " + IfandLessPractice.correctCount
 				+ " out of " + this.questions.size();
 
 		// Same as currentIndex >= questions.size(), which is the click after the last question.

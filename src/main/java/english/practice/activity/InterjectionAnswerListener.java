@@ -60,7 +60,7 @@ class InterjectionAnswerListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 	    // If nothing is checked the id is -1, which matches no option. Nothing is then stored or
-	    // scored, and pendingIndex stays put, while currentIndex still advances below.
+	    // scored, and answeredCount stays put, while currentIndex still advances below.
 	    int radioButtonId=0;
 	    // get selected radio button from radioGroup
 	    radioButtonId = answerGroup.getCheckedRadioButtonId();
@@ -69,7 +69,7 @@ class InterjectionAnswerListener implements View.OnClickListener {
 	    if(radioButtonId==option1.getId()) {
 		// Options are stored as 1 to 4 at the question's index, where review reads them back.
 		selectedAnswers[practice.currentIndex]=1;
-		(practice.pendingIndex)++;
+		(practice.answeredCount)++;
 		// correctTypes holds the right option as a string "1" to "4". currentIndex still names the
 		// question just answered, because it only advances after these checks.
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(1)))
@@ -77,19 +77,19 @@ class InterjectionAnswerListener implements View.OnClickListener {
 	    }
 	    if(radioButtonId==option2.getId()) {
 		selectedAnswers[practice.currentIndex]=2;
-		(practice.pendingIndex)++;
+		(practice.answeredCount)++;
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(2)))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option3.getId())	{
 		selectedAnswers[practice.currentIndex]=3;	
-		(practice.pendingIndex)++;
+		(practice.answeredCount)++;
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(3)))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option4.getId()) {
 		selectedAnswers[practice.currentIndex]=4;	
-		(practice.pendingIndex)++;
+		(practice.answeredCount)++;
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(4)))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }

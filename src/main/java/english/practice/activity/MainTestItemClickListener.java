@@ -72,7 +72,7 @@ class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 		// A position outside 0 to 21 matches no branch, so the tap does nothing.
 		if(position==0) {	 
 		    AdverbsPractice.currentIndex = 0;
-		    AdverbsPractice.spareCounter = 0;
+		    AdverbsPractice.correctCount = 0;
 		    test.startActivity(intentItem0);
 		    // overridePendingTransition applies to the startActivity call just before it, so it
 		    // must stay after that call. The new screen slides in from the left.
@@ -86,13 +86,13 @@ class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 		}
 		if(position==2) {	 
 		    AppropriatePractice.currentIndex = 0;
-		    AppropriatePractice.progress = 0;
+		    AppropriatePractice.correctCount = 0;
 		    test.startActivity(intentItem2);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==3) {  
 		    PhraseWordPractice.index_cau = 0;
-		    PhraseWordPractice.unusedCounter = 0;
+		    PhraseWordPractice.correctCount = 0;
 		    test.startActivity(intentItem3);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
@@ -110,7 +110,7 @@ class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 		}
 		if(position==6) {
 		    CorrectWordPractice.currentIndex = 0;
-		    CorrectWordPractice.progress = 0;
+		    CorrectWordPractice.correctCount = 0;
 		    test.startActivity(intentItem6);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
@@ -122,13 +122,13 @@ class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 		}
 		if(position==8) {
 		    AdjectiveAPractice.currentIndex = 0;
-		    AdjectiveAPractice.spareCounter = 0;
+		    AdjectiveAPractice.correctCount = 0;
 		    test.startActivity(intentItem8);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==9) {  
 		    AdjectiveBPractice.currentIndex = 0;
-		    AdjectiveBPractice.spareCounter = 0;
+		    AdjectiveBPractice.correctCount = 0;
 		    test.startActivity(intentItem9);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
@@ -140,19 +140,19 @@ class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 		}
 		if(position==11) {
 		    HomoPractice.currentIndex = 0;
-		    HomoPractice.unusedCounter = 0;
+		    HomoPractice.correctCount = 0;
 		    test.startActivity(intentItem11);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==12) {	 
 		    IdiomsPractice.currentIndex = 0;
-		    IdiomsPractice.unusedCounter = 0;
+		    IdiomsPractice.correctCount = 0;
 		    test.startActivity(intentItem12);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==13) {  
 		    IfandLessPractice.currentIndex = 0;
-		    IfandLessPractice.unusedCounter = 0;
+		    IfandLessPractice.correctCount = 0;
 		    test.startActivity(intentItem13);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
@@ -170,13 +170,13 @@ class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 		}
 		if(position==16) {	
 		    ParticiplePractice.questionIndex = 0;
-		    ParticiplePractice.unusedCounter = 0;
+		    ParticiplePractice.correctCount = 0;
 		    test.startActivity(intentItem16);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==17) { 
 		    PhrasesPractice.index_cau = 0;
-		    PhrasesPractice.unusedCounter = 0;
+		    PhrasesPractice.correctCount = 0;
 		    test.startActivity(intentItem17);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}

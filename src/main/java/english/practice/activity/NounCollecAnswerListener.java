@@ -51,7 +51,7 @@ class NounCollecAnswerListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 	    // If nothing is checked the id is -1 and matches neither option. Nothing is stored or
-	    // scored and pendingIndex stays, but currentIndex still advances.
+	    // scored and answeredCount stays, but currentIndex still advances.
 	    int radioButtonId=0;
 	    // get selected radio button from radioGroup
 	    radioButtonId = answerGroup.getCheckedRadioButtonId();
@@ -59,7 +59,7 @@ class NounCollecAnswerListener implements View.OnClickListener {
 	    // find the radiobutton by returned id
 	    if(radioButtonId==option1.getId()) {
 		selectedAnswers[practice.currentIndex]=1;
-		(practice.pendingIndex)++;
+		(practice.answeredCount)++;
 		// Stored at the question's index, where review reads it back. correctTypes holds "1" or
 		// "2". currentIndex still names the question just answered here.
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(1)))
@@ -67,7 +67,7 @@ class NounCollecAnswerListener implements View.OnClickListener {
 	    }
 	    if(radioButtonId==option2.getId()) {
 		selectedAnswers[practice.currentIndex]=2;
-		(practice.pendingIndex)++;
+		(practice.answeredCount)++;
 		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(2)))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }

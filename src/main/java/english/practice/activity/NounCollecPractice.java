@@ -34,7 +34,7 @@ public class NounCollecPractice extends Activity{
 	 */
 	static int currentIndex = 0;
 	static int correctCount = 0;
-	int pendingIndex = 0;
+	int answeredCount = 0;
 	Boolean reviewed = false;
 	
 	int[] selectedAnswers;

@@ -69,44 +69,44 @@ class ParticipleAnswerListener implements View.OnClickListener
 		int Selected = radioGroup.getCheckedRadioButtonId();
 		if (Selected == option1.getId()) {
 			// Choices are stored as 1 to 4 at the question's index, where review reads them back;
-			// score counts the recorded choices, not the correct ones.
+			// answeredCount counts the recorded choices, not the correct ones.
 			selectedAnswers[ParticiplePractice.questionIndex] = 1;
-			activity.score++;
+			activity.answeredCount++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
 				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
 						.toString(1))) {
-					ParticiplePractice.unusedCounter++;
+					ParticiplePractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == option2.getId()) {
 			selectedAnswers[ParticiplePractice.questionIndex] = 2;
-			activity.score++;
+			activity.answeredCount++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
 				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
 						.toString(2))) {
-					ParticiplePractice.unusedCounter++;
+					ParticiplePractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == option3.getId()) {
 			selectedAnswers[ParticiplePractice.questionIndex] = 3;
-			activity.score++;
+			activity.answeredCount++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
 				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
 						.toString(3))) {
-					ParticiplePractice.unusedCounter++;
+					ParticiplePractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == option4.getId()) {
 			selectedAnswers[ParticiplePractice.questionIndex] = 4;
-			activity.score++;
+			activity.answeredCount++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
 				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
 						.toString(4))) {
-					ParticiplePractice.unusedCounter++;
+					ParticiplePractice.correctCount++;
 				}
 			}
 		}
@@ -197,7 +197,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 			finishButton.setText("Finish Review");
 		}
 
-		String s2 = (new StringBuilder("You got ")).append(ParticiplePractice.unusedCounter)
+		String s2 = (new StringBuilder("You got ")).append(ParticiplePractice.correctCount)
 				.append(" out of ").append(questions.size()).toString();
 		// Same as index >= size: true once the last question is answered, e.g. "You got 7 out of
 		// 10".

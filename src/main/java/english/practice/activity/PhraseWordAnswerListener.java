@@ -69,44 +69,44 @@ class PhraseWordAnswerListener implements View.OnClickListener
 		int Selected = radioGroup.getCheckedRadioButtonId();
 		if (Selected == radButton1.getId()) {
 			// Choices are stored as 1 to 4 at the question's index, where review reads them back;
-			// score counts the recorded choices, not the correct ones.
+			// answeredCount counts the recorded choices, not the correct ones.
 			selectedAnswers[PhraseWordPractice.index_cau] = 1;
-			activity.score++;
+			activity.answeredCount++;
 			if (PhraseWordPractice.index_cau < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
 				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
 						.toString(1))) {
-					PhraseWordPractice.unusedCounter++;
+					PhraseWordPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton2.getId()) {
 			selectedAnswers[PhraseWordPractice.index_cau] = 2;
-			activity.score++;
+			activity.answeredCount++;
 			if (PhraseWordPractice.index_cau < questions.size()) {
 				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
 						.toString(2))) {
-					PhraseWordPractice.unusedCounter++;
+					PhraseWordPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton3.getId()) {
 			selectedAnswers[PhraseWordPractice.index_cau] = 3;
-			activity.score++;
+			activity.answeredCount++;
 			if (PhraseWordPractice.index_cau < questions.size()) {
 				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
 						.toString(3))) {
-					PhraseWordPractice.unusedCounter++;
+					PhraseWordPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton4.getId()) {
 			selectedAnswers[PhraseWordPractice.index_cau] = 4;
-			activity.score++;
+			activity.answeredCount++;
 			if (PhraseWordPractice.index_cau < questions.size()) {
 				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
 						.toString(4))) {
-					PhraseWordPractice.unusedCounter++;
+					PhraseWordPractice.correctCount++;
 				}
 			}
 		}
@@ -198,7 +198,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 			finishTest.setText("Finish Review");
 		}
 
-		String s2 = (new StringBuilder("You got ")).append(PhraseWordPractice.unusedCounter)
+		String s2 = (new StringBuilder("You got ")).append(PhraseWordPractice.correctCount)
 				.append(" out of ").append(questions.size()).toString();
 		// Same as index >= size: true once the last question is answered, e.g. "You got 7 out of
 		// 10".

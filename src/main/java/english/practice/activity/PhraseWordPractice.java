@@ -26,9 +26,9 @@ public class PhraseWordPractice extends Activity {
 
 	
 	
-	int score=0;
-	private boolean pendingFlag = false;
-	 static int unusedCounter = 0;
+	int answeredCount=0;
+	private boolean finished = false;
+	 static int correctCount = 0;
 	 
 	Boolean reviewed = false;
 	int [] selectedarray;

@@ -69,44 +69,44 @@ class PhrasesAnswerListener implements View.OnClickListener
 		int Selected = radioGroup.getCheckedRadioButtonId();
 		if (Selected == radButton1.getId()) {
 			// Choices are stored as 1 to 4 at the question's index, where review reads them back;
-			// score counts the recorded choices, not the correct ones.
+			// answeredCount counts the recorded choices, not the correct ones.
 			selectedAnswers[PhrasesPractice.index_cau] = 1;
-			activity.score++;
+			activity.answeredCount++;
 			if (PhrasesPractice.index_cau < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
 				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
 						.toString(1))) {
-					PhrasesPractice.unusedCounter++;
+					PhrasesPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton2.getId()) {
 			selectedAnswers[PhrasesPractice.index_cau] = 2;
-			activity.score++;
+			activity.answeredCount++;
 			if (PhrasesPractice.index_cau < questions.size()) {
 				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
 						.toString(2))) {
-					PhrasesPractice.unusedCounter++;
+					PhrasesPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton3.getId()) {
 			selectedAnswers[PhrasesPractice.index_cau] = 3;
-			activity.score++;
+			activity.answeredCount++;
 			if (PhrasesPractice.index_cau < questions.size()) {
 				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
 						.toString(3))) {
-					PhrasesPractice.unusedCounter++;
+					PhrasesPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton4.getId()) {
 			selectedAnswers[PhrasesPractice.index_cau] = 4;
-			activity.score++;
+			activity.answeredCount++;
 			if (PhrasesPractice.index_cau < questions.size()) {
 				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
 						.toString(4))) {
-					PhrasesPractice.unusedCounter++;
+					PhrasesPractice.correctCount++;
 				}
 			}
 		}
@@ -198,7 +198,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 			finishTest.setText("Finish Review");
 		}
 
-		String s2 = (new StringBuilder("You got ")).append(PhrasesPractice.unusedCounter)
+		String s2 = (new StringBuilder("You got ")).append(PhrasesPractice.correctCount)
 				.append(" out of ").append(questions.size()).toString();
 		// Same as index >= size: true once the last question is answered, e.g. "You got 7 out of
 		// 10".

@@ -29,9 +29,9 @@ public class PhrasesPractice extends Activity {
 
 	
 	
-	int score=0;
-	private boolean pendingFlag = false;
-	 static int unusedCounter = 0;
+	int answeredCount=0;
+	private boolean finished = false;
+	 static int correctCount = 0;
 	 
 	Boolean reviewed = false;
 	int [] selectedarray;
