@@ -91,7 +91,7 @@ class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==3) {  
-		    PhraseWordPractice.index_cau = 0;
+		    PhraseWordPractice.currentIndex = 0;
 		    PhraseWordPractice.correctCount = 0;
 		    test.startActivity(intentItem3);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
@@ -175,7 +175,7 @@ class MainTestItemClickListener implements AdapterView.OnItemClickListener {
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
 		if(position==17) { 
-		    PhrasesPractice.index_cau = 0;
+		    PhrasesPractice.currentIndex = 0;
 		    PhrasesPractice.correctCount = 0;
 		    test.startActivity(intentItem17);
 		    test.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);

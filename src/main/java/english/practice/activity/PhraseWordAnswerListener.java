@@ -70,41 +70,41 @@ class PhraseWordAnswerListener implements View.OnClickListener
 		if (Selected == radButton1.getId()) {
 			// Choices are stored as 1 to 4 at the question's index, where review reads them back;
 			// answeredCount counts the recorded choices, not the correct ones.
-			selectedAnswers[PhraseWordPractice.index_cau] = 1;
+			selectedAnswers[PhraseWordPractice.currentIndex] = 1;
 			activity.answeredCount++;
-			if (PhraseWordPractice.index_cau < questions.size()) {
+			if (PhraseWordPractice.currentIndex < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
-				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
+				if (((String) answerTypes.get(PhraseWordPractice.currentIndex)).equals(Integer
 						.toString(1))) {
 					PhraseWordPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton2.getId()) {
-			selectedAnswers[PhraseWordPractice.index_cau] = 2;
+			selectedAnswers[PhraseWordPractice.currentIndex] = 2;
 			activity.answeredCount++;
-			if (PhraseWordPractice.index_cau < questions.size()) {
-				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
+			if (PhraseWordPractice.currentIndex < questions.size()) {
+				if (((String) answerTypes.get(PhraseWordPractice.currentIndex)).equals(Integer
 						.toString(2))) {
 					PhraseWordPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton3.getId()) {
-			selectedAnswers[PhraseWordPractice.index_cau] = 3;
+			selectedAnswers[PhraseWordPractice.currentIndex] = 3;
 			activity.answeredCount++;
-			if (PhraseWordPractice.index_cau < questions.size()) {
-				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
+			if (PhraseWordPractice.currentIndex < questions.size()) {
+				if (((String) answerTypes.get(PhraseWordPractice.currentIndex)).equals(Integer
 						.toString(3))) {
 					PhraseWordPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton4.getId()) {
-			selectedAnswers[PhraseWordPractice.index_cau] = 4;
+			selectedAnswers[PhraseWordPractice.currentIndex] = 4;
 			activity.answeredCount++;
-			if (PhraseWordPractice.index_cau < questions.size()) {
-				if (((String) answerTypes.get(PhraseWordPractice.index_cau)).equals(Integer
+			if (PhraseWordPractice.currentIndex < questions.size()) {
+				if (((String) answerTypes.get(PhraseWordPractice.currentIndex)).equals(Integer
 						.toString(4))) {
 					PhraseWordPractice.correctCount++;
 				}
@@ -113,15 +113,15 @@ class PhraseWordAnswerListener implements View.OnClickListener
 
 		// The index is static, so it outlives this activity; the review listener resets it to 0.
 		// The next question starts with nothing checked.
-		PhraseWordPractice.index_cau++;
+		PhraseWordPractice.currentIndex++;
 		radioGroup.clearCheck();
-		if (activity.reviewed && PhraseWordPractice.index_cau < questions.size()) {
+		if (activity.reviewed && PhraseWordPractice.currentIndex < questions.size()) {
 			// parseInt throws on a non-numeric key; keys outside 1 to 4 leave colours unchanged
 			// and check nothing.
-			int type = Integer.parseInt((String) answerTypes.get(PhraseWordPractice.index_cau));
-			int typechoose = activity.selectedarray[PhraseWordPractice.index_cau];
+			int type = Integer.parseInt((String) answerTypes.get(PhraseWordPractice.currentIndex));
+			int typechoose = activity.selectedarray[PhraseWordPractice.currentIndex];
 			System.out.println("onClick() type = " + type);
-			System.out.println("onClick() index_cau = " + PhraseWordPractice.index_cau);
+			System.out.println("onClick() index_cau = " + PhraseWordPractice.currentIndex);
 			switch (type) {
 			case 1:
 				radButton1.setTextColor(Color.BLUE);
@@ -179,21 +179,21 @@ class PhraseWordAnswerListener implements View.OnClickListener
 		}
 
 		// After the last answer the index equals size, so the old question stays on screen.
-		if (questions.size() > 0 && PhraseWordPractice.index_cau < questions.size()) {
-			indexCau.setText(new StringBuilder(String.valueOf(PhraseWordPractice.index_cau + 1))
+		if (questions.size() > 0 && PhraseWordPractice.currentIndex < questions.size()) {
+			indexCau.setText(new StringBuilder(String.valueOf(PhraseWordPractice.currentIndex + 1))
 					.toString());
-			questionText.setText((CharSequence) questions.get(PhraseWordPractice.index_cau));
-			radButton1.setText((CharSequence) optionList1.get(PhraseWordPractice.index_cau));
-			radButton2.setText((CharSequence) optionList2.get(PhraseWordPractice.index_cau));
-			radButton3.setText((CharSequence) optionList3.get(PhraseWordPractice.index_cau));
-			radButton4.setText((CharSequence) optionList4.get(PhraseWordPractice.index_cau));
+			questionText.setText((CharSequence) questions.get(PhraseWordPractice.currentIndex));
+			radButton1.setText((CharSequence) optionList1.get(PhraseWordPractice.currentIndex));
+			radButton2.setText((CharSequence) optionList2.get(PhraseWordPractice.currentIndex));
+			radButton3.setText((CharSequence) optionList3.get(PhraseWordPractice.currentIndex));
+			radButton4.setText((CharSequence) optionList4.get(PhraseWordPractice.currentIndex));
 		}
 
 		// Fires when the last question is shown: with 10 questions, at index 9.
-		if ((PhraseWordPractice.index_cau + 1) == questions.size() && !activity.reviewed) {
+		if ((PhraseWordPractice.currentIndex + 1) == questions.size() && !activity.reviewed) {
 			finishTest.setText("Finish Test");
 		}
-		if ((PhraseWordPractice.index_cau + 1) == questions.size() && activity.reviewed) {
+		if ((PhraseWordPractice.currentIndex + 1) == questions.size() && activity.reviewed) {
 
 			finishTest.setText("Finish Review");
 		}
@@ -202,7 +202,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 				.append(" out of ").append(questions.size()).toString();
 		// Same as index >= size: true once the last question is answered, e.g. "You got 7 out of
 		// 10".
-		if ((PhraseWordPractice.index_cau + 1) >= (questions.size() + 1) && !activity.reviewed) {
+		if ((PhraseWordPractice.currentIndex + 1) >= (questions.size() + 1) && !activity.reviewed) {
 			AlertDialog ad = new android.app.AlertDialog.Builder(activity)
 					.create();
 			ad.setTitle("Result");
@@ -213,10 +213,10 @@ class PhraseWordAnswerListener implements View.OnClickListener
 					selectedAnswers));
 			ad.show();
 		}
-		System.out.println(" onClick() index_cau = " + PhraseWordPractice.index_cau
+		System.out.println(" onClick() index_cau = " + PhraseWordPractice.currentIndex
 				+ " review = " + activity.reviewed);
 		// A finished review closes the screen rather than showing a result.
-		if (activity.reviewed && (PhraseWordPractice.index_cau + 1) >= (questions.size() + 1)) {
+		if (activity.reviewed && (PhraseWordPractice.currentIndex + 1) >= (questions.size() + 1)) {
 
 			System.out.println("review && index_cau+1 >= 8.onClick()");
 			activity.finish();

@@ -35,9 +35,9 @@ public class PhraseWordPractice extends Activity {
 	int[] recordedAnswers;
 	/**
 	 * Static, so the shown question's index is shared by all instances and survives this activity.
-	 * onCreate shows question index_cau, not necessarily the first.
+	 * onCreate shows question currentIndex, not necessarily the first.
 	 */
-	static int index_cau = 0;
+	static int currentIndex = 0;
 	
 	@Override
 	public void onBackPressed() {
@@ -154,23 +154,23 @@ public class PhraseWordPractice extends Activity {
 		 		if (question.size() > 0) 
 		 		{
 
-					if(index_cau < question.size())
+					if(currentIndex < question.size())
 					{
-						tvQuestion.setText(question.get(index_cau));
+						tvQuestion.setText(question.get(currentIndex));
 
-		        		b1.setText(a.get(index_cau));
-		        		b2.setText(b.get(index_cau));
-		        		b3.setText(c.get(index_cau));
-		        		b4.setText(d.get(index_cau));
-		        		// One-based display: index_cau = 0 shows "1".
-		        		current_cau.setText(String.valueOf(index_cau + 1));
+		        		b1.setText(a.get(currentIndex));
+		        		b2.setText(b.get(currentIndex));
+		        		b3.setText(c.get(currentIndex));
+		        		b4.setText(d.get(currentIndex));
+		        		// One-based display: currentIndex = 0 shows "1".
+		        		current_cau.setText(String.valueOf(currentIndex + 1));
 						total_cau.setText(String.valueOf(question.size()));
 		        		System.out.println("PractiseDemo.onCreate() review = "
 								+ reviewed);		        		
 		        		if (reviewed) {
 							// Answr has to parse as an integer. 1 to 4 turns that option blue, and
 							// other numbers mark nothing.
-							switch (Integer.parseInt(right.get(index_cau))) {
+							switch (Integer.parseInt(right.get(currentIndex))) {
 							case 1:
 								b1.setTextColor(Color.BLUE);
 								break;
@@ -184,7 +184,7 @@ public class PhraseWordPractice extends Activity {
 								b4.setTextColor(Color.BLUE);
 								break;
 							}
-							switch (selectedarray[index_cau]) {
+							switch (selectedarray[currentIndex]) {
 							case 1:
 								b1.setChecked(true);
 								break;

@@ -24,7 +24,7 @@ class PhraseWordReviewListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int arg1) {
 		// The index is static and outlives this activity, so review restarts at zero.
-		PhraseWordPractice.index_cau = 0;
+		PhraseWordPractice.currentIndex = 0;
 		Intent intent = new Intent(host.activity, PhraseWordPractice.class);
 		intent.putExtra("reviewed", true);
 		intent.putExtra("selectedarray", selectedArray);

@@ -70,41 +70,41 @@ class PhrasesAnswerListener implements View.OnClickListener
 		if (Selected == radButton1.getId()) {
 			// Choices are stored as 1 to 4 at the question's index, where review reads them back;
 			// answeredCount counts the recorded choices, not the correct ones.
-			selectedAnswers[PhrasesPractice.index_cau] = 1;
+			selectedAnswers[PhrasesPractice.currentIndex] = 1;
 			activity.answeredCount++;
-			if (PhrasesPractice.index_cau < questions.size()) {
+			if (PhrasesPractice.currentIndex < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
-				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
+				if (((String) answerTypes.get(PhrasesPractice.currentIndex)).equals(Integer
 						.toString(1))) {
 					PhrasesPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton2.getId()) {
-			selectedAnswers[PhrasesPractice.index_cau] = 2;
+			selectedAnswers[PhrasesPractice.currentIndex] = 2;
 			activity.answeredCount++;
-			if (PhrasesPractice.index_cau < questions.size()) {
-				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
+			if (PhrasesPractice.currentIndex < questions.size()) {
+				if (((String) answerTypes.get(PhrasesPractice.currentIndex)).equals(Integer
 						.toString(2))) {
 					PhrasesPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton3.getId()) {
-			selectedAnswers[PhrasesPractice.index_cau] = 3;
+			selectedAnswers[PhrasesPractice.currentIndex] = 3;
 			activity.answeredCount++;
-			if (PhrasesPractice.index_cau < questions.size()) {
-				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
+			if (PhrasesPractice.currentIndex < questions.size()) {
+				if (((String) answerTypes.get(PhrasesPractice.currentIndex)).equals(Integer
 						.toString(3))) {
 					PhrasesPractice.correctCount++;
 				}
 			}
 		}
 		if (Selected == radButton4.getId()) {
-			selectedAnswers[PhrasesPractice.index_cau] = 4;
+			selectedAnswers[PhrasesPractice.currentIndex] = 4;
 			activity.answeredCount++;
-			if (PhrasesPractice.index_cau < questions.size()) {
-				if (((String) answerTypes.get(PhrasesPractice.index_cau)).equals(Integer
+			if (PhrasesPractice.currentIndex < questions.size()) {
+				if (((String) answerTypes.get(PhrasesPractice.currentIndex)).equals(Integer
 						.toString(4))) {
 					PhrasesPractice.correctCount++;
 				}
@@ -113,15 +113,15 @@ class PhrasesAnswerListener implements View.OnClickListener
 
 		// The index is static, so it outlives this activity; the review listener resets it to 0.
 		// The next question starts with nothing checked.
-		PhrasesPractice.index_cau++;
+		PhrasesPractice.currentIndex++;
 		radioGroup.clearCheck();
-		if (activity.reviewed && PhrasesPractice.index_cau < questions.size()) {
+		if (activity.reviewed && PhrasesPractice.currentIndex < questions.size()) {
 			// parseInt throws on a non-numeric key; keys outside 1 to 4 leave colours unchanged
 			// and check nothing.
-			int type = Integer.parseInt((String) answerTypes.get(PhrasesPractice.index_cau));
-			int typechoose = activity.selectedarray[PhrasesPractice.index_cau];
+			int type = Integer.parseInt((String) answerTypes.get(PhrasesPractice.currentIndex));
+			int typechoose = activity.selectedarray[PhrasesPractice.currentIndex];
 			System.out.println("onClick() type = " + type);
-			System.out.println("onClick() index_cau = " + PhrasesPractice.index_cau);
+			System.out.println("onClick() index_cau = " + PhrasesPractice.currentIndex);
 			switch (type) {
 			case 1:
 				radButton1.setTextColor(Color.BLUE);
@@ -179,21 +179,21 @@ class PhrasesAnswerListener implements View.OnClickListener
 		}
 
 		// After the last answer the index equals size, so the old question stays on screen.
-		if (questions.size() > 0 && PhrasesPractice.index_cau < questions.size()) {
-			indexCau.setText(new StringBuilder(String.valueOf(PhrasesPractice.index_cau + 1))
+		if (questions.size() > 0 && PhrasesPractice.currentIndex < questions.size()) {
+			indexCau.setText(new StringBuilder(String.valueOf(PhrasesPractice.currentIndex + 1))
 					.toString());
-			questionText.setText((CharSequence) questions.get(PhrasesPractice.index_cau));
-			radButton1.setText((CharSequence) optionList1.get(PhrasesPractice.index_cau));
-			radButton2.setText((CharSequence) optionList2.get(PhrasesPractice.index_cau));
-			radButton3.setText((CharSequence) optionList3.get(PhrasesPractice.index_cau));
-			radButton4.setText((CharSequence) optionList4.get(PhrasesPractice.index_cau));
+			questionText.setText((CharSequence) questions.get(PhrasesPractice.currentIndex));
+			radButton1.setText((CharSequence) optionList1.get(PhrasesPractice.currentIndex));
+			radButton2.setText((CharSequence) optionList2.get(PhrasesPractice.currentIndex));
+			radButton3.setText((CharSequence) optionList3.get(PhrasesPractice.currentIndex));
+			radButton4.setText((CharSequence) optionList4.get(PhrasesPractice.currentIndex));
 		}
 
 		// Fires when the last question is shown: with 10 questions, at index 9.
-		if ((PhrasesPractice.index_cau + 1) == questions.size() && !activity.reviewed) {
+		if ((PhrasesPractice.currentIndex + 1) == questions.size() && !activity.reviewed) {
 			finishTest.setText("Finish Test");
 		}
-		if ((PhrasesPractice.index_cau + 1) == questions.size() && activity.reviewed) {
+		if ((PhrasesPractice.currentIndex + 1) == questions.size() && activity.reviewed) {
 
 			finishTest.setText("Finish Review");
 		}
@@ -202,7 +202,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 				.append(" out of ").append(questions.size()).toString();
 		// Same as index >= size: true once the last question is answered, e.g. "You got 7 out of
 		// 10".
-		if ((PhrasesPractice.index_cau + 1) >= (questions.size() + 1) && !activity.reviewed) {
+		if ((PhrasesPractice.currentIndex + 1) >= (questions.size() + 1) && !activity.reviewed) {
 			AlertDialog ad = new android.app.AlertDialog.Builder(activity)
 					.create();
 			ad.setTitle("Result");
@@ -215,7 +215,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 		}
 
 		// A finished review closes the screen rather than showing a result.
-		if (activity.reviewed && (PhrasesPractice.index_cau + 1) >= (questions.size() + 1)) {
+		if (activity.reviewed && (PhrasesPractice.currentIndex + 1) >= (questions.size() + 1)) {
 			activity.finish();
 		}
 	}

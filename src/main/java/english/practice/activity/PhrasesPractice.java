@@ -38,9 +38,9 @@ public class PhrasesPractice extends Activity {
 	int[] recordedAnswers;
 	/**
 	 * Static, so the current question index is shared across instances and kept after this
-	 * activity ends. onCreate shows question index_cau rather than restarting at the first.
+	 * activity ends. onCreate shows question currentIndex rather than restarting at the first.
 	 */
-	static int index_cau = 0;
+	static int currentIndex = 0;
 	
 	InterstitialAd interstitialAd;
 	@Override
@@ -157,23 +157,23 @@ public class PhrasesPractice extends Activity {
 		 		if (question.size() > 0) 
 		 		{
 
-					if(index_cau < question.size())
+					if(currentIndex < question.size())
 					{
-						tvQuestion.setText(question.get(index_cau));
+						tvQuestion.setText(question.get(currentIndex));
 
-		        		b1.setText(a.get(index_cau));
-		        		b2.setText(b.get(index_cau));
-		        		b3.setText(c.get(index_cau));
-		        		b4.setText(d.get(index_cau));
-		        		// Displayed one-based: index_cau = 0 shows "1".
-		        		current_cau.setText(String.valueOf(index_cau + 1));
+		        		b1.setText(a.get(currentIndex));
+		        		b2.setText(b.get(currentIndex));
+		        		b3.setText(c.get(currentIndex));
+		        		b4.setText(d.get(currentIndex));
+		        		// Displayed one-based: currentIndex = 0 shows "1".
+		        		current_cau.setText(String.valueOf(currentIndex + 1));
 						total_cau.setText(String.valueOf(question.size()));
 		        		System.out.println("PractiseDemo.onCreate() review = "
 								+ reviewed);		        		
 		        		if (reviewed) {
 							// Answr must be an integer string. 1 to 4 colours the matching option
 							// blue, and any other value colours nothing.
-							switch (Integer.parseInt(right.get(index_cau))) {
+							switch (Integer.parseInt(right.get(currentIndex))) {
 							case 1:
 								b1.setTextColor(Color.BLUE);
 								break;
@@ -187,7 +187,7 @@ public class PhrasesPractice extends Activity {
 								b4.setTextColor(Color.BLUE);
 								break;
 							}
-							switch (selectedarray[index_cau]) {
+							switch (selectedarray[currentIndex]) {
 							case 1:
 								b1.setChecked(true);
 								break;

@@ -23,7 +23,7 @@ class PhrasesReviewListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int arg1) {
 		// The index is static and outlives this activity, so review restarts at zero.
-		PhrasesPractice.index_cau = 0;
+		PhrasesPractice.currentIndex = 0;
 		Intent intent = new Intent(host.activity, PhrasesPractice.class);
 		intent.putExtra("reviewed", true);
 		intent.putExtra("selectedarray", selectedArray);
