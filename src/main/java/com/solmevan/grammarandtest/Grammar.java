@@ -246,18 +246,18 @@ public class Grammar extends ExpandableListActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-	    boolean retorno;
+	    boolean handled;
 	    switch (item.getItemId()) {
 	    case android.R.id.home:
 	        // Up behaves exactly like Back, which shows the exit dialog in MainActivity but simply
 	        // returns here.
 	        onBackPressed();
-	        retorno = true;
+	        handled = true;
 	        break;
 	    default:
-	        retorno = super.onOptionsItemSelected(item);
+	        handled = super.onOptionsItemSelected(item);
 	    }
-	    return retorno;
+	    return handled;
 	}
 	
 }

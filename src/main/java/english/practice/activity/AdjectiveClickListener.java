@@ -32,7 +32,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 
 	AdjectiveClickListener(AdjectiveAPractice practice, RadioGroup group,
 			RadioButton answer_1, int[] selectedAnswers, List questionList,
-			List answerList, RadioButton answer_2, TextView total, TextView tvQuestions, List answerList_A,
+			List answerList, RadioButton answer_2, TextView counterView, TextView tvQuestions, List answerList_A,
 			List answerList_B, Button btnNext) {
 		this.practice = practice;
 		this.group = group;
@@ -41,7 +41,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 		this.questions = questionList;
 		this.answers = answerList;
 		this.secondOption = answer_2;
-		this.counterView = total;
+		this.counterView = counterView;
 		this.questionView = tvQuestions;
 		this.firstOptions = answerList_A;
 		this.secondOptions = answerList_B;
@@ -85,17 +85,17 @@ class AdjectiveClickListener implements View.OnClickListener {
 		group.clearCheck();
 		if (practice.reviewed 
 				&& AdjectiveAPractice.currentIndex < questions.size()) {
-			int typerdantrue = Integer.parseInt(answers.get(
+			int correctOption = Integer.parseInt(answers.get(
 					AdjectiveAPractice.currentIndex)
 					.toString());
 			// Reads the earlier run's choices from the practice, not the array this listener
 			// records into.
-			int idcheck = practice.selectedAnswers[AdjectiveAPractice.currentIndex];
-			System.out.println("onClick() type = " + typerdantrue);
+			int previousChoice = practice.selectedAnswers[AdjectiveAPractice.currentIndex];
+			System.out.println("onClick() type = " + correctOption);
 			System.out.println("onClick() index_cau = "
 					+ AdjectiveAPractice.currentIndex);
 			// Only answers 1 and 2 recolor anything.
-			switch (typerdantrue) {
+			switch (correctOption) {
 			case 1:
 				firstOption.setTextColor(Color.BLUE);
 				secondOption.setTextColor(Color.BLACK);
@@ -105,8 +105,8 @@ class AdjectiveClickListener implements View.OnClickListener {
 				firstOption.setTextColor(Color.BLACK);
 				break;
 			}
-			System.out.println("onClick() typechoose = " + idcheck);
-			switch (idcheck) {
+			System.out.println("onClick() typechoose = " + previousChoice);
+			switch (previousChoice) {
 			case 1:
 				firstOption.setChecked(true);
 				break;

@@ -194,10 +194,10 @@ public class AppropriatePractice extends Activity {
 			}
 		}
 		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
-		final int[] numqA = savedInstanceState == null ? new int[100]
+		final int[] userSelection = savedInstanceState == null ? new int[100]
 				: savedInstanceState.getIntArray("recordedAnswers");
-		recordedAnswers = numqA;
-		next.setOnClickListener(new AppropriatePracticeClickListener(this, radioGroup, rb[0], numqA,
+		recordedAnswers = userSelection;
+		next.setOnClickListener(new AppropriatePracticeClickListener(this, radioGroup, rb[0], userSelection,
 				questionName, questionRightAns, rb[1], rb[2], rb[3],
 				tvCurrent_cau, tvQuestion, optionAnsName1, optionAnsName2,
 				optionAnsName3, optionAnsName4, next));

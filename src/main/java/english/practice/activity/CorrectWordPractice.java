@@ -177,10 +177,10 @@ public class CorrectWordPractice extends Activity {
 			}
 		}
 		// Zeroed on a new start. Kept across a recreation, e.g. rotation, like the static index.
-		final int[] numqA = savedInstanceState == null ? new int[100]
+		final int[] userSelection = savedInstanceState == null ? new int[100]
 				: savedInstanceState.getIntArray("recordedAnswers");
-		recordedAnswers = numqA;
-		next.setOnClickListener(new CorrectWordPracticeClickListener(this, radioGroup, rb[0], numqA,
+		recordedAnswers = userSelection;
+		next.setOnClickListener(new CorrectWordPracticeClickListener(this, radioGroup, rb[0], userSelection,
 				questionName, questionRightAns, rb[1],
 				tvCurrent_cau, tvQuestion, optionAnsName1, optionAnsName2,
 				next));

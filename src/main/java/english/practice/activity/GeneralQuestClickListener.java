@@ -37,7 +37,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 	GeneralQuestClickListener(GeneralQuestPractice practice,
 			RadioGroup group, RadioButton answer_1, int[] selectedAnswers,
 			List questionList, List answerList, RadioButton answer_2,
-			RadioButton answer_3, RadioButton answer_4, TextView total, TextView tvQuestions,
+			RadioButton answer_3, RadioButton answer_4, TextView counterView, TextView tvQuestions,
 			List answerList_A, List answerList_B, List answerList_C,
 			List answerList_D, Button btnNext) {
 		this.practice = practice;
@@ -49,7 +49,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 		this.secondOption = answer_2;
 		this.thirdOption = answer_3;
 		this.fourthOption = answer_4;
-		this.counterView = total;
+		this.counterView = counterView;
 		this.questionView = tvQuestions;
 		this.firstOptions = answerList_A;
 		this.secondOptions = answerList_B;
@@ -116,14 +116,14 @@ class GeneralQuestClickListener implements View.OnClickListener {
 		if (practice.reviewed 
 				&& GeneralQuestPractice.currentIndex < questions
 						.size()) {
-			int typerdantrue = Integer.parseInt(answers.get(
+			int correctOption = Integer.parseInt(answers.get(
 					GeneralQuestPractice.currentIndex).toString());
 			// Earlier-run choices come from the practice; selectedAnswers here holds this run's.
-			int idcheck = practice.selectedAnswers[GeneralQuestPractice.currentIndex];
-			System.out.println("onClick() type = " + typerdantrue);
+			int previousChoice = practice.selectedAnswers[GeneralQuestPractice.currentIndex];
+			System.out.println("onClick() type = " + correctOption);
 			System.out.println("onClick() index_cau = "
 					+ GeneralQuestPractice.currentIndex);
-			switch (typerdantrue) {
+			switch (correctOption) {
 			case 1:
 				firstOption.setTextColor(Color.BLUE);
 				secondOption.setTextColor(Color.BLACK);
@@ -149,9 +149,9 @@ class GeneralQuestClickListener implements View.OnClickListener {
 				firstOption.setTextColor(Color.BLACK);
 				break;
 			}
-			System.out.println("onClick() typechoose = " + idcheck);
+			System.out.println("onClick() typechoose = " + previousChoice);
 			// A 0, or any value outside 1 to 4, checks nothing.
-			switch (idcheck) {
+			switch (previousChoice) {
 			case 1:
 				firstOption.setChecked(true);
 				break;

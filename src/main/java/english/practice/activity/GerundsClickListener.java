@@ -37,7 +37,7 @@ class GerundsClickListener implements View.OnClickListener {
 	GerundsClickListener(GerundsPractice practice,
 			RadioGroup radioGroup, RadioButton answer_1, int[] selectedAnswers,
 			List questionList, List answerList, RadioButton answer_2,
-			RadioButton answer_3, RadioButton answer_4, TextView total, TextView tvQuestions,
+			RadioButton answer_3, RadioButton answer_4, TextView counterView, TextView tvQuestions,
 			List answerList_A, List answerList_B, List answerList_C,
 			List answerList_D, Button btnNext) {
 		this.practice = practice;
@@ -49,7 +49,7 @@ class GerundsClickListener implements View.OnClickListener {
 		this.secondOption = answer_2;
 		this.thirdOption = answer_3;
 		this.fourthOption = answer_4;
-		this.counterView = total;
+		this.counterView = counterView;
 		this.questionView = tvQuestions;
 		this.firstOptions = answerList_A;
 		this.secondOptions = answerList_B;
@@ -112,17 +112,17 @@ class GerundsClickListener implements View.OnClickListener {
 		group.clearCheck();
 		if (practice.reviewed 
 				&& GerundsPractice.currentIndex < questions.size()) {
-			int typerdantrue = Integer.parseInt(answers.get(
+			int correctOption = Integer.parseInt(answers.get(
 					GerundsPractice.currentIndex).toString());
 			// The earlier run's choices come from the practice; the array this listener writes
 			// holds the current run's.
-			int idcheck = practice.selectedAnswers[GerundsPractice.currentIndex];
-			System.out.println("onClick() type = " + typerdantrue);
+			int previousChoice = practice.selectedAnswers[GerundsPractice.currentIndex];
+			System.out.println("onClick() type = " + correctOption);
 			System.out.println("onClick() index_cau = "
 					+ GerundsPractice.currentIndex);
 			// parseInt throws if Answr is not numeric. Values outside 1 to 4 leave colors
 			// unchanged.
-			switch (typerdantrue) {
+			switch (correctOption) {
 			case 1:
 				firstOption.setTextColor(Color.BLUE);
 				secondOption.setTextColor(Color.BLACK);
@@ -148,8 +148,8 @@ class GerundsClickListener implements View.OnClickListener {
 				firstOption.setTextColor(Color.BLACK);
 				break;
 			}
-			System.out.println("onClick() typechoose = " + idcheck);
-			switch (idcheck) {
+			System.out.println("onClick() typechoose = " + previousChoice);
+			switch (previousChoice) {
 			case 1:
 				firstOption.setChecked(true);
 				break;

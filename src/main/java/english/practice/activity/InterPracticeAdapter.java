@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.solmevan.grammarandtest.R;
 
 /**
- * Shows one row per entry of words, since ArrayAdapter counts them, with the matching entry of
- * meanings beside it. meanings must be at least as long as words.
+ * Shows one row per entry of titles, since ArrayAdapter counts them, with the matching entry of
+ * numbers beside it. numbers must be at least as long as titles.
  */
 public class InterPracticeAdapter extends ArrayAdapter
 {
@@ -22,21 +22,21 @@ public class InterPracticeAdapter extends ArrayAdapter
     // Layout resource ID truyền vào ArrayAdapter.
     private int layoutResource;
     // Mảng văn bản hiển thị ở tvTest.
-    private String[] words;
+    private String[] titles;
     // Mảng văn bản hiển thị ở btTest.
-    private String[] meanings;
+    private String[] numbers;
 
-    public InterPracticeAdapter(Context context, int resource, String[] words, String[] meanings)
+    public InterPracticeAdapter(Context context, int resource, String[] titles, String[] numbers)
     {
-        // Khởi tạo phương thức khởi tạo của lớp ArrayAdapter với ngữ cảnh, layout resource ID và mảng words.
-        super(context, resource, words);
+        // Khởi tạo phương thức khởi tạo của lớp ArrayAdapter với ngữ cảnh, layout resource ID và mảng titles.
+        super(context, resource, titles);
         this.context = context;
         // Lưu layout resource ID.
         layoutResource = resource;
         // Lưu mảng văn bản cho tvTest.
-        this.words = words;
+        this.titles = titles;
         // Lưu mảng văn bản cho btTest.
-        this.meanings = meanings;
+        this.numbers = numbers;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class InterPracticeAdapter extends ArrayAdapter
         testText = (TextView) view.findViewById(R.id.tvTest);
 
         // Gán văn bản của vị trí hiện tại vào các thành phần view.
-        testText.setText(words[position]);
-        testButton.setText(meanings[position]);
+        testText.setText(titles[position]);
+        testButton.setText(numbers[position]);
 
         // Trả về view đã được inflated và thiết lập giá trị.
         return view;

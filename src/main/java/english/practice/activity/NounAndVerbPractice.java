@@ -101,7 +101,7 @@ public class NounAndVerbPractice extends Activity{
 				e1.printStackTrace();
 			}
 		}
-		JSONObject reader;
+		JSONObject root;
 		String mainhd;
 		String strArticleJson = output1.toString();
 
@@ -109,14 +109,14 @@ public class NounAndVerbPractice extends Activity{
 		// "optns" and "1" to "4". A missing key throws JSONException, which is only printed; items
 		// read before it stay in the lists.
 		try {
-			reader = new JSONObject(strArticleJson);
+			root = new JSONObject(strArticleJson);
 			//Main Headding :         
-			mainhd = reader.getString("Mainhd");
+			mainhd = root.getString("Mainhd");
 			tvTitle.setText(mainhd);
 			//2nd one is a for loop
 
-			reader = new JSONObject(strArticleJson);
-			JSONArray m_jArry = reader.getJSONArray("Sub");
+			root = new JSONObject(strArticleJson);
+			JSONArray m_jArry = root.getJSONArray("Sub");
 
 			for (int i = 0; i < m_jArry.length(); i++) {
 				JSONObject jO; 

@@ -99,7 +99,7 @@ public class NounCollecPractice extends Activity{
 				e1.printStackTrace();
 			}
 		}
-		JSONObject reader;
+		JSONObject root;
 		String mainhd;
 		String strArticleJson = output.toString();
 
@@ -107,14 +107,14 @@ public class NounCollecPractice extends Activity{
 			// Expected shape: "Mainhd" title plus a "Sub" array whose items carry "quetn",
 			// "Answr", "optns", "1" and "2". A missing key throws JSONException, which is only
 			// printed; items read before it stay.
-			reader = new JSONObject(strArticleJson);
+			root = new JSONObject(strArticleJson);
 			//Main Headding :         
-			mainhd = reader.getString("Mainhd");
+			mainhd = root.getString("Mainhd");
 			tvTitle.setText(mainhd);
 			//2nd one is a for loop
 
-			reader = new JSONObject(strArticleJson);
-			JSONArray m_jArry = reader.getJSONArray("Sub");
+			root = new JSONObject(strArticleJson);
+			JSONArray m_jArry = root.getJSONArray("Sub");
 
 			for (int i = 0; i < m_jArry.length(); i++) {
 				JSONObject jO; 

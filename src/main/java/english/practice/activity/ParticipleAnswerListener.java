@@ -37,15 +37,15 @@ class ParticipleAnswerListener implements View.OnClickListener
 	private final Button finishButton;
 
 	ParticipleAnswerListener(ParticiplePractice pPractice,
-			RadioGroup pRadioButton, RadioButton pOption1, int[] pAnswer,
+			RadioGroup pRadioGroup, RadioButton pOption1, int[] pAnswer,
 			List pQuesList, List pTypeList, RadioButton pOption2,
-			RadioButton pOption3, RadioButton pOption4, TextView pIndexCau,
+			RadioButton pOption3, RadioButton pOption4, TextView pIndexText,
 			TextView pQuesText, List pList1, List pList2, List pList3,
 			List pList4, Button pFinishTest) {
 		super();
 
 		this.activity = pPractice;
-		this.radioGroup = pRadioButton;
+		this.radioGroup = pRadioGroup;
 		this.option1 = pOption1;
 		this.selectedAnswers = pAnswer;
 		this.questions = pQuesList;
@@ -53,7 +53,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 		this.option2 = pOption2;
 		this.option3 = pOption3;
 		this.option4 = pOption4;
-		this.indexText = pIndexCau;
+		this.indexText = pIndexText;
 		this.questionText = pQuesText;
 		this.optionList1 = pList1;
 		this.optionList2 = pList2;

@@ -28,7 +28,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 	private final RadioButton radButton2;
 	private final RadioButton radButton3;
 	private final RadioButton radButton4;
-	private final TextView indexCau;
+	private final TextView indexText;
 	private final TextView questionText;
 	private final List optionList1;
 	private final List optionList2;
@@ -37,15 +37,15 @@ class PhraseWordAnswerListener implements View.OnClickListener
 	private final Button finishTest;
 
 	PhraseWordAnswerListener(PhraseWordPractice pPractice,
-			RadioGroup pRadioButton, RadioButton pRadioButton1, int[] pAnswer,
+			RadioGroup pRadioGroup, RadioButton pRadioButton1, int[] pAnswer,
 			List pQuesList, List pTypeList, RadioButton pRadioButton2,
 			RadioButton pRadioButton3, RadioButton pRadioButton4,
-			TextView pIndexCau, TextView pQuesText, List pList1, List pList2,
+			TextView pIndexText, TextView pQuesText, List pList1, List pList2,
 			List pList3, List pList4, Button pFinishTest) {
 		super();
 
 		this.activity = pPractice;
-		this.radioGroup = pRadioButton;
+		this.radioGroup = pRadioGroup;
 		this.radButton1 = pRadioButton1;
 		this.selectedAnswers = pAnswer;
 		this.questions = pQuesList;
@@ -53,7 +53,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 		this.radButton2 = pRadioButton2;
 		this.radButton3 = pRadioButton3;
 		this.radButton4 = pRadioButton4;
-		this.indexCau = pIndexCau;
+		this.indexText = pIndexText;
 		this.questionText = pQuesText;
 		this.optionList1 = pList1;
 		this.optionList2 = pList2;
@@ -180,7 +180,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 
 		// After the last answer the index equals size, so the old question stays on screen.
 		if (questions.size() > 0 && PhraseWordPractice.currentIndex < questions.size()) {
-			indexCau.setText(new StringBuilder(String.valueOf(PhraseWordPractice.currentIndex + 1))
+			indexText.setText(new StringBuilder(String.valueOf(PhraseWordPractice.currentIndex + 1))
 					.toString());
 			questionText.setText((CharSequence) questions.get(PhraseWordPractice.currentIndex));
 			radButton1.setText((CharSequence) optionList1.get(PhraseWordPractice.currentIndex));

@@ -68,8 +68,8 @@ public class VerbsPractice extends Activity {
 		setContentView(R.layout.practise);
 		TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
 		final TextView tvQuestion = (TextView) findViewById(R.id.tvQuestion);
-		final TextView Total = (TextView) findViewById(R.id.current_cau);
-		final TextView tvQuestions = (TextView) findViewById(R.id.total_cau);
+		final TextView tvCurrent = (TextView) findViewById(R.id.current_cau);
+		final TextView tvTotal = (TextView) findViewById(R.id.total_cau);
 		final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup1);
 		final RadioButton answer_1 = (RadioButton) findViewById(R.id.radio0);
 		final RadioButton answer_2 = (RadioButton) findViewById(R.id.radio1);
@@ -165,17 +165,17 @@ public class VerbsPractice extends Activity {
 			answer_3.setText(answerList_C.get(currentIndex).toString());
 			answer_4.setText(answerList_D.get(currentIndex).toString());
 			int totalTest = questionList.size();
-			Total.setText(currentIndex + 1 + "");
-			tvQuestions.setText(totalTest + "");
+			tvCurrent.setText(currentIndex + 1 + "");
+			tvTotal.setText(totalTest + "");
 			System.out.println("PractiseDemo.onCreate() review = " + reviewing);
 			if (reviewing) {
 				// Highlight the correct option and restore the earlier choice.
-				int typerdantrue = Integer.parseInt(answerList.get(
+				int correctOption = Integer.parseInt(answerList.get(
 						currentIndex).toString());
 
 				// parseInt throws on a non-numeric Answr. Values other than 1 to 4 leave the
 				// colors as they are.
-				switch (typerdantrue) {
+				switch (correctOption) {
 				case 1:
 					answer_1.setTextColor(Color.BLUE);
 					break;
@@ -215,7 +215,7 @@ public class VerbsPractice extends Activity {
 		recordedAnswers = selected;
 
 		nextButton.setOnClickListener(new VerbsClickListener(this, radioGroup, answer_1, selected,
-				questionList, answerList, answer_2, answer_3, answer_4, Total, tvQuestion,
+				questionList, answerList, answer_2, answer_3, answer_4, tvCurrent, tvQuestion,
 				answerList_A, answerList_B, answerList_C, answerList_D, nextButton));
 	}
 
