@@ -1,6 +1,7 @@
 package english.practice.activity;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -107,30 +108,28 @@ class ArticlesPracticeClickListener implements View.OnClickListener {
             // Highlight the correct answer in blue, the others in black
             switch (type) {
                 case 1:
-                    // -16776961 is opaque blue (0xFF0000FF) and -16777216 is opaque black
-                    // (0xFF000000), as in android.graphics.Color.
-                    this.answer1.setTextColor(-16776961);
-                    this.answer2.setTextColor(-16777216);
-                    this.answer3.setTextColor(-16777216);
-                    this.answer4.setTextColor(-16777216);
+                    this.answer1.setTextColor(Color.BLUE);
+                    this.answer2.setTextColor(Color.BLACK);
+                    this.answer3.setTextColor(Color.BLACK);
+                    this.answer4.setTextColor(Color.BLACK);
                     break;
                 case 2:
-                    this.answer2.setTextColor(-16776961);
-                    this.answer1.setTextColor(-16777216);
-                    this.answer3.setTextColor(-16777216);
-                    this.answer4.setTextColor(-16777216);
+                    this.answer2.setTextColor(Color.BLUE);
+                    this.answer1.setTextColor(Color.BLACK);
+                    this.answer3.setTextColor(Color.BLACK);
+                    this.answer4.setTextColor(Color.BLACK);
                     break;
                 case 3:
-                    this.answer3.setTextColor(-16776961);
-                    this.answer2.setTextColor(-16777216);
-                    this.answer4.setTextColor(-16777216);
-                    this.answer1.setTextColor(-16777216);
+                    this.answer3.setTextColor(Color.BLUE);
+                    this.answer2.setTextColor(Color.BLACK);
+                    this.answer4.setTextColor(Color.BLACK);
+                    this.answer1.setTextColor(Color.BLACK);
                     break;
                 case 4:
-                    this.answer4.setTextColor(-16776961);
-                    this.answer2.setTextColor(-16777216);
-                    this.answer3.setTextColor(-16777216);
-                    this.answer1.setTextColor(-16777216);
+                    this.answer4.setTextColor(Color.BLUE);
+                    this.answer2.setTextColor(Color.BLACK);
+                    this.answer3.setTextColor(Color.BLACK);
+                    this.answer1.setTextColor(Color.BLACK);
                     break;
                 default:
                     break;

@@ -1,6 +1,7 @@
 package english.practice.activity;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -80,12 +81,12 @@ class FormOfNounPracticeClickListener implements View.OnClickListener {
             switch (type) {
                 case 1:
                     // These are opaque blue and opaque black, as Color.BLUE and Color.BLACK.
-                    this.answer1.setTextColor(-16776961);
-                    this.answer2.setTextColor(-16777216);
+                    this.answer1.setTextColor(Color.BLUE);
+                    this.answer2.setTextColor(Color.BLACK);
                     break;
                 case 2:
-                    this.answer2.setTextColor(-16776961);
-                    this.answer1.setTextColor(-16777216);
+                    this.answer2.setTextColor(Color.BLUE);
+                    this.answer1.setTextColor(Color.BLACK);
                     break;
                 default:
                     break;

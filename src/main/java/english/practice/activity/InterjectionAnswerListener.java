@@ -1,6 +1,7 @@
 package english.practice.activity;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -108,30 +109,30 @@ class InterjectionAnswerListener implements View.OnClickListener {
 		case 1: 
 		    // The correct option is opaque blue and the rest are opaque black, which clears the
 		    // colors left from the previous question.
-		    option1.setTextColor(0xff0000ff);
-		    option2.setTextColor(0xff000000);
-		    option3.setTextColor(0xff000000);
-		    option4.setTextColor(0xff000000);
+		    option1.setTextColor(Color.BLUE);
+		    option2.setTextColor(Color.BLACK);
+		    option3.setTextColor(Color.BLACK);
+		    option4.setTextColor(Color.BLACK);
 		    break;
 		
 		case 2: 
-		    option2.setTextColor(0xff0000ff);
-		    option1.setTextColor(0xff000000);
-		    option3.setTextColor(0xff000000);
-		    option4.setTextColor(0xff000000);
+		    option2.setTextColor(Color.BLUE);
+		    option1.setTextColor(Color.BLACK);
+		    option3.setTextColor(Color.BLACK);
+		    option4.setTextColor(Color.BLACK);
 		    break;
 		
 		case 3: 
-		    option3.setTextColor(0xff0000ff);
-		    option2.setTextColor(0xff000000);
-		    option4.setTextColor(0xff000000);
-		    option1.setTextColor(0xff000000);
+		    option3.setTextColor(Color.BLUE);
+		    option2.setTextColor(Color.BLACK);
+		    option4.setTextColor(Color.BLACK);
+		    option1.setTextColor(Color.BLACK);
 		    break;
 		case 4: 
-		    option4.setTextColor(0xff0000ff);
-		    option2.setTextColor(0xff000000);
-		    option3.setTextColor(0xff000000);
-		    option1.setTextColor(0xff000000);
+		    option4.setTextColor(Color.BLUE);
+		    option2.setTextColor(Color.BLACK);
+		    option3.setTextColor(Color.BLACK);
+		    option1.setTextColor(Color.BLACK);
 		    break;
 		}
 		System.out.println("onClick() typechoose = "+typechoose);	     

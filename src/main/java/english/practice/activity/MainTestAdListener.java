@@ -1,6 +1,7 @@
 package english.practice.activity;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
@@ -30,7 +31,7 @@ class MainTestAdListener extends AdViewListener {
 		FrameLayout frameLayout = (FrameLayout) test.findViewById(R.id.frame_adview);
 		// 0 is View.VISIBLE. The ad frame appears only after an ad has loaded, sliding in from the
 		// bottom.
-		frameLayout.setVisibility(0);
+		frameLayout.setVisibility(View.VISIBLE);
 		frameLayout.startAnimation(AnimationUtils.makeInChildBottomAnimation(test.adView.getContext()));
     }
 

@@ -1,6 +1,7 @@
 package english.practice.activity;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -84,12 +85,12 @@ class NounCollecAnswerListener implements View.OnClickListener {
 		switch(type) {
 		// The correct option turns opaque blue and the other opaque black. A type other than 1 or
 		// 2 keeps the previous colors.
-		case 1: option1.setTextColor(0xff0000ff);
-			option2.setTextColor(0xff000000);
+		case 1: option1.setTextColor(Color.BLUE);
+			option2.setTextColor(Color.BLACK);
 			break;
 		
-		case 2: option2.setTextColor(0xff0000ff);
-			option1.setTextColor(0xff000000);
+		case 2: option2.setTextColor(Color.BLUE);
+			option1.setTextColor(Color.BLACK);
 			break;	
 		}
 		System.out.println("onClick() typechoose = "+typechoose);	     
