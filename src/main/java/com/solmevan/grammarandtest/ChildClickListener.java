@@ -71,7 +71,7 @@ class ChildClickListener implements View.OnClickListener{
 		
 		// Each branch stores childPosition under its own key. Tapping "Past perfect" sends past =
 		// 2, and "Present continuous" sends present = 1.
-		if (((String) adapter.groups.get(groupPosition)).equals("Present Tenses")) {
+		if (adapter.groups.get(groupPosition).equals("Present Tenses")) {
 			System.out.println("onClick() childPosition = " + childPosition);
 			presentIntent.putExtra("present", childPosition);
 			// This is the static activity from setContext, the most recently set one.
@@ -82,13 +82,13 @@ class ChildClickListener implements View.OnClickListener{
 		
 	// These are separate ifs, not else-ifs. Titles are distinct, so at most one branch runs per
 	// click.
-	if (((String) adapter.groups.get(groupPosition)).equals("Past Tenses")) {
+	if (adapter.groups.get(groupPosition).equals("Past Tenses")) {
 		pastIntent.putExtra("past", childPosition);
 		GrammarListAdapter.activity.startActivity(pastIntent);
 		GrammarListAdapter.activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 }
 	
-	if (((String) adapter.groups.get(groupPosition)).equals("Future Tenses")) {
+	if (adapter.groups.get(groupPosition).equals("Future Tenses")) {
 		futureIntent.putExtra("future", childPosition);
 		GrammarListAdapter.activity.startActivity(futureIntent);
 		GrammarListAdapter.activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
@@ -96,7 +96,7 @@ class ChildClickListener implements View.OnClickListener{
 		
 	
 	
-	if (((String) adapter.groups.get(groupPosition)).equals("Articles")) {
+	if (adapter.groups.get(groupPosition).equals("Articles")) {
 		
 			
 			// Articles uses the generic key "index" rather than a topic name.
@@ -108,7 +108,7 @@ class ChildClickListener implements View.OnClickListener{
 	}
 	
 	
-	if (((String) adapter.groups.get(groupPosition)).equals("Idioms")) {
+	if (adapter.groups.get(groupPosition).equals("Idioms")) {
 		
 		idiomsIntent.putExtra("idioms",childPosition);
 		
@@ -118,7 +118,7 @@ class ChildClickListener implements View.OnClickListener{
 		GrammarListAdapter.activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 }
 	
-	if (((String) adapter.groups.get(groupPosition)).equals("Phrases")) {
+	if (adapter.groups.get(groupPosition).equals("Phrases")) {
 		phrasesIntent.putExtra("phrase",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(phrasesIntent);
@@ -127,7 +127,7 @@ class ChildClickListener implements View.OnClickListener{
 }
 	
 	// Plurals has one child, so this sends 0 with the current list.
-	if (((String) adapter.groups.get(groupPosition)).equals("Plurals")) {
+	if (adapter.groups.get(groupPosition).equals("Plurals")) {
 		pluralsIntent.putExtra("plurals",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(pluralsIntent);
@@ -136,7 +136,7 @@ class ChildClickListener implements View.OnClickListener{
 }
 	
 	
-	if (((String) adapter.groups.get(groupPosition)).equals("Infinitives")) {
+	if (adapter.groups.get(groupPosition).equals("Infinitives")) {
 		infinitivesIntent.putExtra("infinitive",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(infinitivesIntent);
@@ -145,7 +145,7 @@ class ChildClickListener implements View.OnClickListener{
 }
 	
 	// "The Zero Conditional" is listed last, so it is sent as 4, not 0.
-	if (((String) adapter.groups.get(groupPosition)).equals("Conditionals")) {
+	if (adapter.groups.get(groupPosition).equals("Conditionals")) {
 		conditionalIntent.putExtra("condition",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(conditionalIntent);
@@ -155,7 +155,7 @@ class ChildClickListener implements View.OnClickListener{
 	
 	
 	
-	if (((String) adapter.groups.get(groupPosition)).equals("Active and Passive Voice")) {
+	if (adapter.groups.get(groupPosition).equals("Active and Passive Voice")) {
 		activeVoiceIntent.putExtra("active",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(activeVoiceIntent);
@@ -163,7 +163,7 @@ class ChildClickListener implements View.OnClickListener{
 		GrammarListAdapter.activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 }
 	
-	if (((String) adapter.groups.get(groupPosition)).equals("Auxiliary Verbs")) {
+	if (adapter.groups.get(groupPosition).equals("Auxiliary Verbs")) {
 		auxiliaryIntent.putExtra("auxiliary",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(auxiliaryIntent);
@@ -173,7 +173,7 @@ class ChildClickListener implements View.OnClickListener{
 
 	
 // The labels are numbered 1 and 2, but the positions sent are 0 and 1.
-if (((String) adapter.groups.get(groupPosition)).equals("Distributives")) {
+if (adapter.groups.get(groupPosition).equals("Distributives")) {
 distributiveIntent.putExtra("distribute",childPosition);
 	
 	GrammarListAdapter.activity.startActivity(distributiveIntent);
@@ -181,7 +181,7 @@ distributiveIntent.putExtra("distribute",childPosition);
 	GrammarListAdapter.activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 }
 	
-if (((String) adapter.groups.get(groupPosition)).equals("Determiners")) {
+if (adapter.groups.get(groupPosition).equals("Determiners")) {
 	determinerIntent.putExtra("deter",childPosition);
 	
 	GrammarListAdapter.activity.startActivity(determinerIntent);
@@ -189,7 +189,7 @@ if (((String) adapter.groups.get(groupPosition)).equals("Determiners")) {
 	GrammarListAdapter.activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 }
 	
-if (((String) adapter.groups.get(groupPosition)).equals("Quantifiers")) {
+if (adapter.groups.get(groupPosition).equals("Quantifiers")) {
 	quantifierIntent.putExtra("quanti",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(quantifierIntent);
@@ -198,7 +198,7 @@ if (((String) adapter.groups.get(groupPosition)).equals("Quantifiers")) {
 }
 	
 // Five children, sent as positions 0 to 4.
-if (((String) adapter.groups.get(groupPosition)).equals("Gerund and Present Participles")) {
+if (adapter.groups.get(groupPosition).equals("Gerund and Present Participles")) {
 	gerundIntent.putExtra("gerund",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(gerundIntent);
@@ -206,7 +206,7 @@ if (((String) adapter.groups.get(groupPosition)).equals("Gerund and Present Part
 		GrammarListAdapter.activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 }
 	
-if (((String) adapter.groups.get(groupPosition)).equals("Question Tags")) {
+if (adapter.groups.get(groupPosition).equals("Question Tags")) {
 	questionTagIntent.putExtra("tag",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(questionTagIntent);
@@ -214,7 +214,7 @@ if (((String) adapter.groups.get(groupPosition)).equals("Question Tags")) {
 		GrammarListAdapter.activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 }
 	
-if (((String) adapter.groups.get(groupPosition)).equals("Relative Clauses")) {
+if (adapter.groups.get(groupPosition).equals("Relative Clauses")) {
 	relativeClauseIntent.putExtra("relative",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(relativeClauseIntent);
@@ -222,7 +222,7 @@ if (((String) adapter.groups.get(groupPosition)).equals("Relative Clauses")) {
 		GrammarListAdapter.activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 }
 	
-if (((String) adapter.groups.get(groupPosition)).equals("Common Mistakes")) {
+if (adapter.groups.get(groupPosition).equals("Common Mistakes")) {
 	commonMistakesIntent.putExtra("mis",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(commonMistakesIntent);
@@ -231,7 +231,7 @@ if (((String) adapter.groups.get(groupPosition)).equals("Common Mistakes")) {
 }
 	
 // Other has 19 children, sending 0 to 18. Adding one in populateChildren extends this range.
-if (((String) adapter.groups.get(groupPosition)).equals("Other")) {
+if (adapter.groups.get(groupPosition).equals("Other")) {
 	otherIntent.putExtra("other",childPosition);
 		
 		GrammarListAdapter.activity.startActivity(otherIntent);

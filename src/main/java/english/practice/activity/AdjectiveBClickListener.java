@@ -69,7 +69,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
 
                 // types holds the correct option number as a string, and a match adds one to
                 // correctCount. For example, "4" only matches the fourth choice.
-                if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(1))) {
+                if (types.get(AdjectiveBPractice.currentIndex).equals("1")) {
                     AdjectiveBPractice.correctCount = AdjectiveBPractice.correctCount + 1;
                 }
             }
@@ -81,7 +81,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
             if (AdjectiveBPractice.currentIndex < questions.size()) {
 
 
-                if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(2))) {
+                if (types.get(AdjectiveBPractice.currentIndex).equals("2")) {
                     AdjectiveBPractice.correctCount = AdjectiveBPractice.correctCount + 1;
                 }
             }
@@ -91,7 +91,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
             answers[AdjectiveBPractice.currentIndex] = 3;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdjectiveBPractice.currentIndex < questions.size()) {
-                if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(3))) {
+                if (types.get(AdjectiveBPractice.currentIndex).equals("3")) {
                     AdjectiveBPractice.correctCount = AdjectiveBPractice.correctCount + 1;
                 }
             }
@@ -101,7 +101,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
             answers[AdjectiveBPractice.currentIndex] = 4;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdjectiveBPractice.currentIndex < questions.size()) {
-                if (((String) types.get(AdjectiveBPractice.currentIndex)).equals(Integer.toString(4))) {
+                if (types.get(AdjectiveBPractice.currentIndex).equals("4")) {
                     AdjectiveBPractice.correctCount = AdjectiveBPractice.correctCount + 1;
                 }
             }

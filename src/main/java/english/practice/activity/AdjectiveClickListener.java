@@ -63,8 +63,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 			if (AdjectiveAPractice.currentIndex < questions.size()
 					&& answers.get(AdjectiveAPractice.currentIndex)
 							.toString()
-							.equals(Integer
-									.toString(1))) {
+							.equals("1")) {
 				AdjectiveAPractice.correctCount++;
 			}
 		}
@@ -74,8 +73,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 			if (AdjectiveAPractice.currentIndex < questions.size()
 					&& answers.get(AdjectiveAPractice.currentIndex)
 							.toString()
-							.equals(Integer
-									.toString(2))) {
+							.equals("2")) {
 				AdjectiveAPractice.correctCount++;
 			}
 		}

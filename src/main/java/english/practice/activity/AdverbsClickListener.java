@@ -70,7 +70,7 @@ class AdverbsClickListener implements View.OnClickListener {
 
                 // types holds the correct option number as a string. A match, for example "1" with
                 // the first choice, adds one to correctCount.
-                if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(1))) {
+                if (types.get(AdverbsPractice.currentIndex).equals("1")) {
                     AdverbsPractice.correctCount = AdverbsPractice.correctCount + 1;
                 }
             }
@@ -82,7 +82,7 @@ class AdverbsClickListener implements View.OnClickListener {
             if (AdverbsPractice.currentIndex < questions.size()) {
 
 
-                if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(2))) {
+                if (types.get(AdverbsPractice.currentIndex).equals("2")) {
                     AdverbsPractice.correctCount = AdverbsPractice.correctCount + 1;
                 }
             }
@@ -92,7 +92,7 @@ class AdverbsClickListener implements View.OnClickListener {
             this.answers[AdverbsPractice.currentIndex] = 3;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdverbsPractice.currentIndex < questions.size()) {
-                if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(3))) {
+                if (types.get(AdverbsPractice.currentIndex).equals("3")) {
                     AdverbsPractice.correctCount = AdverbsPractice.correctCount + 1;
                 }
             }
@@ -102,7 +102,7 @@ class AdverbsClickListener implements View.OnClickListener {
             this.answers[AdverbsPractice.currentIndex] = 4;
             practice.selectionCount = practice.selectionCount + 1;
             if (AdverbsPractice.currentIndex < questions.size()) {
-                if (((String) types.get(AdverbsPractice.currentIndex)).equals(Integer.toString(4))) {
+                if (types.get(AdverbsPractice.currentIndex).equals("4")) {
                     AdverbsPractice.correctCount = AdverbsPractice.correctCount + 1;
                 }
             }

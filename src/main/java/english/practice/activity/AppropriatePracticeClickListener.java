@@ -69,28 +69,28 @@ class AppropriatePracticeClickListener implements View.OnClickListener {
             // types holds the correct option number as a decimal string, so matching "1" counts
             // this answer as right. The size check stops clicks past the last question from
             // reading beyond the list.
-            if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(1))) {
+            if (AppropriatePractice.currentIndex < this.questions.size() && this.types.get(AppropriatePractice.currentIndex).equals("1")) {
                 AppropriatePractice.correctCount++;
             }
         }
         if (selectedId == this.answer2.getId()) {
             this.answers[AppropriatePractice.currentIndex] = 2;
             this.practice.answeredCount++;
-            if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(2))) {
+            if (AppropriatePractice.currentIndex < this.questions.size() && this.types.get(AppropriatePractice.currentIndex).equals("2")) {
                 AppropriatePractice.correctCount++;
             }
         }
         if (selectedId == this.answer3.getId()) {
             this.answers[AppropriatePractice.currentIndex] = 3;
             this.practice.answeredCount++;
-            if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(3))) {
+            if (AppropriatePractice.currentIndex < this.questions.size() && this.types.get(AppropriatePractice.currentIndex).equals("3")) {
                 AppropriatePractice.correctCount++;
             }
         }
         if (selectedId == this.answer4.getId()) {
             this.answers[AppropriatePractice.currentIndex] = 4;
             this.practice.answeredCount++;
-            if (AppropriatePractice.currentIndex < this.questions.size() && ((String) this.types.get(AppropriatePractice.currentIndex)).equals(Integer.toString(4))) {
+            if (AppropriatePractice.currentIndex < this.questions.size() && this.types.get(AppropriatePractice.currentIndex).equals("4")) {
                 AppropriatePractice.correctCount++;
             }
         }

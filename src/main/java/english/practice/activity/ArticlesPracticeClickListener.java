@@ -69,28 +69,28 @@ class ArticlesPracticeClickListener implements View.OnClickListener {
             // types holds the correct option number as a decimal string, so matching "1" counts
             // this answer as right in the static counter. The size check guards clicks past the
             // last question.
-            if (ArticlesPractice.currentIndex < this.questions.size() && ((String) this.types.get(ArticlesPractice.currentIndex)).equals(Integer.toString(1))) {
+            if (ArticlesPractice.currentIndex < this.questions.size() && this.types.get(ArticlesPractice.currentIndex).equals("1")) {
                 ArticlesPractice.counter++;
             }
         }
         if (selectedId == this.answer2.getId()) {
             this.answers[ArticlesPractice.currentIndex] = 2;
             this.practice.answeredCount++;
-            if (ArticlesPractice.currentIndex < this.questions.size() && ((String) this.types.get(ArticlesPractice.currentIndex)).equals(Integer.toString(2))) {
+            if (ArticlesPractice.currentIndex < this.questions.size() && this.types.get(ArticlesPractice.currentIndex).equals("2")) {
                 ArticlesPractice.counter++;
             }
         }
         if (selectedId == this.answer3.getId()) {
             this.answers[ArticlesPractice.currentIndex] = 3;
             this.practice.answeredCount++;
-            if (ArticlesPractice.currentIndex < this.questions.size() && ((String) this.types.get(ArticlesPractice.currentIndex)).equals(Integer.toString(3))) {
+            if (ArticlesPractice.currentIndex < this.questions.size() && this.types.get(ArticlesPractice.currentIndex).equals("3")) {
                 ArticlesPractice.counter++;
             }
         }
         if (selectedId == this.answer4.getId()) {
             this.answers[ArticlesPractice.currentIndex] = 4;
             this.practice.answeredCount++;
-            if (ArticlesPractice.currentIndex < this.questions.size() && ((String) this.types.get(ArticlesPractice.currentIndex)).equals(Integer.toString(4))) {
+            if (ArticlesPractice.currentIndex < this.questions.size() && this.types.get(ArticlesPractice.currentIndex).equals("4")) {
                 ArticlesPractice.counter++;
             }
         }

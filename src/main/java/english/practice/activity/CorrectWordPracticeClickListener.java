@@ -56,14 +56,14 @@ class CorrectWordPracticeClickListener implements View.OnClickListener {
             this.practice.answeredCount++;
             // types holds "1" or "2" for the correct option. The size check guards clicks past the
             // last question.
-            if (CorrectWordPractice.currentIndex < this.questions.size() && ((String) this.types.get(CorrectWordPractice.currentIndex)).equals(Integer.toString(1))) {
+            if (CorrectWordPractice.currentIndex < this.questions.size() && this.types.get(CorrectWordPractice.currentIndex).equals("1")) {
                 CorrectWordPractice.correctCount++;
             }
         }
         if (selectedId == this.answer2.getId()) {
             this.answers[CorrectWordPractice.currentIndex] = 2;
             this.practice.answeredCount++;
-            if (CorrectWordPractice.currentIndex < this.questions.size() && ((String) this.types.get(CorrectWordPractice.currentIndex)).equals(Integer.toString(2))) {
+            if (CorrectWordPractice.currentIndex < this.questions.size() && this.types.get(CorrectWordPractice.currentIndex).equals("2")) {
                 CorrectWordPractice.correctCount++;
             }
         }

@@ -56,14 +56,14 @@ class FormOfNounPracticeClickListener implements View.OnClickListener {
             this.practice.answeredCount++;
             // types holds "1" or "2" for the correct option, counted in the static counter. The
             // size check guards clicks past the last question.
-            if (FormOfNounPractice.currentIndex < this.questions.size() && ((String) this.types.get(FormOfNounPractice.currentIndex)).equals(Integer.toString(1))) {
+            if (FormOfNounPractice.currentIndex < this.questions.size() && this.types.get(FormOfNounPractice.currentIndex).equals("1")) {
                 FormOfNounPractice.counter++;
             }
         }
         if (selectedId == this.answer2.getId()) {
             this.answers[FormOfNounPractice.currentIndex] = 2;
             this.practice.answeredCount++;
-            if (FormOfNounPractice.currentIndex < this.questions.size() && ((String) this.types.get(FormOfNounPractice.currentIndex)).equals(Integer.toString(2))) {
+            if (FormOfNounPractice.currentIndex < this.questions.size() && this.types.get(FormOfNounPractice.currentIndex).equals("2")) {
                 FormOfNounPractice.counter++;
             }
         }

@@ -75,7 +75,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
 							GeneralQuestPractice.currentIndex).toString()
-							.equals(Integer.toString(1))) {
+							.equals("1")) {
 				GeneralQuestPractice.counter++;
 			}
 		}
@@ -85,7 +85,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
 							GeneralQuestPractice.currentIndex).toString()
-							.equals(Integer.toString(2))) {
+							.equals("2")) {
 				GeneralQuestPractice.counter++;
 			}
 		}
@@ -95,7 +95,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
 							GeneralQuestPractice.currentIndex).toString()
-							.equals(Integer.toString(3))) {
+							.equals("3")) {
 				GeneralQuestPractice.counter++;
 			}
 		}
@@ -106,7 +106,7 @@ class GeneralQuestClickListener implements View.OnClickListener {
 			if (GeneralQuestPractice.currentIndex < questions.size()
 					&& answers.get(
 							GeneralQuestPractice.currentIndex).toString()
-							.equals(Integer.toString(4))) {
+							.equals("4")) {
 				GeneralQuestPractice.counter++;
 			}
 		}		GeneralQuestPractice.currentIndex++;

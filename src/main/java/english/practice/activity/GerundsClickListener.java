@@ -74,7 +74,7 @@ class GerundsClickListener implements View.OnClickListener {
 			// the answer list.
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
-							.equals(Integer.toString(1))) {
+							.equals("1")) {
 				GerundsPractice.counter++;
 			}
 		}
@@ -83,7 +83,7 @@ class GerundsClickListener implements View.OnClickListener {
 			practice.answeredCount++;
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
-							.equals(Integer.toString(2))) {
+							.equals("2")) {
 				GerundsPractice.counter++;
 			}
 		}
@@ -92,7 +92,7 @@ class GerundsClickListener implements View.OnClickListener {
 			practice.answeredCount++;
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
-							.equals(Integer.toString(3))) {
+							.equals("3")) {
 				GerundsPractice.counter++;
 			}
 		}
@@ -102,7 +102,7 @@ class GerundsClickListener implements View.OnClickListener {
 			practice.answeredCount++;
 			if (GerundsPractice.currentIndex < questions.size()
 					&& answers.get(GerundsPractice.currentIndex).toString()
-							.equals(Integer.toString(4))) {
+							.equals("4")) {
 				GerundsPractice.counter++;
 			}
 		}

@@ -70,9 +70,9 @@ class HomoAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[HomoPractice.currentIndex] = 1;
 			this.practice.answeredCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(HomoPractice.currentIndex))
-							.equals(Integer.toString(1))) {
+					&& this.answerTypes
+							.get(HomoPractice.currentIndex)
+							.equals("1")) {
 				HomoPractice.correctCount++;
 			}
 		}
@@ -80,9 +80,9 @@ class HomoAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[HomoPractice.currentIndex] = 2;
 			this.practice.answeredCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(HomoPractice.currentIndex))
-							.equals(Integer.toString(2))) {
+					&& this.answerTypes
+							.get(HomoPractice.currentIndex)
+							.equals("2")) {
 				HomoPractice.correctCount++;
 			}
 		}
@@ -90,9 +90,9 @@ class HomoAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[HomoPractice.currentIndex] = 3;
 			this.practice.answeredCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(HomoPractice.currentIndex))
-							.equals(Integer.toString(3))) {
+					&& this.answerTypes
+							.get(HomoPractice.currentIndex)
+							.equals("3")) {
 				HomoPractice.correctCount++;
 			}
 		}
@@ -100,9 +100,9 @@ class HomoAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[HomoPractice.currentIndex] = 4;
 			this.practice.answeredCount++;
 			if (HomoPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(HomoPractice.currentIndex))
-							.equals(Integer.toString(4))) {
+					&& this.answerTypes
+							.get(HomoPractice.currentIndex)
+							.equals("4")) {
 				HomoPractice.correctCount++;
 			}
 		}

@@ -69,9 +69,9 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[IdiomsPractice.currentIndex] = 1;
 			this.practice.answeredCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(IdiomsPractice.currentIndex))
-							.equals(Integer.toString(1))) {
+					&& this.answerTypes
+							.get(IdiomsPractice.currentIndex)
+							.equals("1")) {
 				IdiomsPractice.correctCount++;
 			}
 		}
@@ -79,9 +79,9 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[IdiomsPractice.currentIndex] = 2;
 			this.practice.answeredCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(IdiomsPractice.currentIndex))
-							.equals(Integer.toString(2))) {
+					&& this.answerTypes
+							.get(IdiomsPractice.currentIndex)
+							.equals("2")) {
 				IdiomsPractice.correctCount++;
 			}
 		}
@@ -89,9 +89,9 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[IdiomsPractice.currentIndex] = 3;
 			this.practice.answeredCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(IdiomsPractice.currentIndex))
-							.equals(Integer.toString(3))) {
+					&& this.answerTypes
+							.get(IdiomsPractice.currentIndex)
+							.equals("3")) {
 				IdiomsPractice.correctCount++;
 			}
 		}
@@ -99,9 +99,9 @@ class IdiomsAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[IdiomsPractice.currentIndex] = 4;
 			this.practice.answeredCount++;
 			if (IdiomsPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(IdiomsPractice.currentIndex))
-							.equals(Integer.toString(4))) {
+					&& this.answerTypes
+							.get(IdiomsPractice.currentIndex)
+							.equals("4")) {
 				IdiomsPractice.correctCount++;
 			}
 		}

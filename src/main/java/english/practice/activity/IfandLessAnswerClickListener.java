@@ -60,9 +60,9 @@ class IfandLessAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[IfandLessPractice.currentIndex] = 1;
 			this.practice.answeredCount++;
 			if (IfandLessPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(IfandLessPractice.currentIndex))
-							.equals(Integer.toString(1))) {
+					&& this.answerTypes
+							.get(IfandLessPractice.currentIndex)
+							.equals("1")) {
 				IfandLessPractice.correctCount++;
 			}
 		}
@@ -70,9 +70,9 @@ class IfandLessAnswerClickListener implements View.OnClickListener {
 			this.userAnswers[IfandLessPractice.currentIndex] = 2;
 			this.practice.answeredCount++;
 			if (IfandLessPractice.currentIndex < this.questions.size()
-					&& ((String) this.answerTypes
-							.get(IfandLessPractice.currentIndex))
-							.equals(Integer.toString(2))) {
+					&& this.answerTypes
+							.get(IfandLessPractice.currentIndex)
+							.equals("2")) {
 				IfandLessPractice.correctCount++;
 			}
 		}

@@ -140,7 +140,7 @@ public class IfandLessPractice extends Activity {
 		if (getIntent().getExtras() != null) {
 			// getBoolean gives false when the extra is absent, so review mode is off unless asked
 			// for.
-			reviewed = (Boolean) getIntent().getExtras().getBoolean("reviewed");
+			reviewed = getIntent().getExtras().getBoolean("reviewed");
 		}
 		Bundle bundle = this.getIntent().getExtras();
 		if (bundle != null) {

@@ -73,25 +73,25 @@ class NounAndVerbAnswerListener implements View.OnClickListener {
 		(practice.answeredCount)++;
 		// correctTypes holds the right option as a string "1" to "4". currentIndex still names the
 		// question just answered, because it only advances after these checks.
-		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(1)))
+		if(practice.currentIndex < questions.size()&&correctTypes.get(practice.currentIndex).equals("1"))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option2.getId()) {
 		selectedAnswers[practice.currentIndex]=2;
 		(practice.answeredCount)++;
-		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(2)))
+		if(practice.currentIndex < questions.size()&&correctTypes.get(practice.currentIndex).equals("2"))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option3.getId())	{
 		selectedAnswers[practice.currentIndex]=3;	
 		(practice.answeredCount)++;
-		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(3)))
+		if(practice.currentIndex < questions.size()&&correctTypes.get(practice.currentIndex).equals("3"))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option4.getId()) {
 		selectedAnswers[practice.currentIndex]=4;	
 		(practice.answeredCount)++;
-		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(4)))
+		if(practice.currentIndex < questions.size()&&correctTypes.get(practice.currentIndex).equals("4"))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 

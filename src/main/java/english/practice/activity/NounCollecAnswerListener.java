@@ -63,13 +63,13 @@ class NounCollecAnswerListener implements View.OnClickListener {
 		(practice.answeredCount)++;
 		// Stored at the question's index, where review reads it back. correctTypes holds "1" or
 		// "2". currentIndex still names the question just answered here.
-		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(1)))
+		if(practice.currentIndex < questions.size()&&correctTypes.get(practice.currentIndex).equals("1"))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    if(radioButtonId==option2.getId()) {
 		selectedAnswers[practice.currentIndex]=2;
 		(practice.answeredCount)++;
-		if(practice.currentIndex < questions.size()&&((String)correctTypes.get(practice.currentIndex)).equals(Integer.toString(2)))
+		if(practice.currentIndex < questions.size()&&correctTypes.get(practice.currentIndex).equals("2"))
 		    practice.correctCount=(practice.correctCount)+1;
 	    }
 	    (practice.currentIndex)++;

@@ -74,8 +74,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 			activity.answeredCount++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
-				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
-						.toString(1))) {
+				if (answerTypes.get(ParticiplePractice.questionIndex).equals("1")) {
 					ParticiplePractice.correctCount++;
 				}
 			}
@@ -84,8 +83,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 			selectedAnswers[ParticiplePractice.questionIndex] = 2;
 			activity.answeredCount++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
-				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
-						.toString(2))) {
+				if (answerTypes.get(ParticiplePractice.questionIndex).equals("2")) {
 					ParticiplePractice.correctCount++;
 				}
 			}
@@ -94,8 +92,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 			selectedAnswers[ParticiplePractice.questionIndex] = 3;
 			activity.answeredCount++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
-				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
-						.toString(3))) {
+				if (answerTypes.get(ParticiplePractice.questionIndex).equals("3")) {
 					ParticiplePractice.correctCount++;
 				}
 			}
@@ -104,8 +101,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 			selectedAnswers[ParticiplePractice.questionIndex] = 4;
 			activity.answeredCount++;
 			if (ParticiplePractice.questionIndex < questions.size()) {
-				if (((String) answerTypes.get(ParticiplePractice.questionIndex)).equals(Integer
-						.toString(4))) {
+				if (answerTypes.get(ParticiplePractice.questionIndex).equals("4")) {
 					ParticiplePractice.correctCount++;
 				}
 			}

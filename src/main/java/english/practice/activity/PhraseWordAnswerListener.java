@@ -74,8 +74,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 			activity.answeredCount++;
 			if (PhraseWordPractice.currentIndex < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
-				if (((String) answerTypes.get(PhraseWordPractice.currentIndex)).equals(Integer
-						.toString(1))) {
+				if (answerTypes.get(PhraseWordPractice.currentIndex).equals("1")) {
 					PhraseWordPractice.correctCount++;
 				}
 			}
@@ -84,8 +83,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 			selectedAnswers[PhraseWordPractice.currentIndex] = 2;
 			activity.answeredCount++;
 			if (PhraseWordPractice.currentIndex < questions.size()) {
-				if (((String) answerTypes.get(PhraseWordPractice.currentIndex)).equals(Integer
-						.toString(2))) {
+				if (answerTypes.get(PhraseWordPractice.currentIndex).equals("2")) {
 					PhraseWordPractice.correctCount++;
 				}
 			}
@@ -94,8 +92,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 			selectedAnswers[PhraseWordPractice.currentIndex] = 3;
 			activity.answeredCount++;
 			if (PhraseWordPractice.currentIndex < questions.size()) {
-				if (((String) answerTypes.get(PhraseWordPractice.currentIndex)).equals(Integer
-						.toString(3))) {
+				if (answerTypes.get(PhraseWordPractice.currentIndex).equals("3")) {
 					PhraseWordPractice.correctCount++;
 				}
 			}
@@ -104,8 +101,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 			selectedAnswers[PhraseWordPractice.currentIndex] = 4;
 			activity.answeredCount++;
 			if (PhraseWordPractice.currentIndex < questions.size()) {
-				if (((String) answerTypes.get(PhraseWordPractice.currentIndex)).equals(Integer
-						.toString(4))) {
+				if (answerTypes.get(PhraseWordPractice.currentIndex).equals("4")) {
 					PhraseWordPractice.correctCount++;
 				}
 			}

@@ -74,8 +74,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 			activity.answeredCount++;
 			if (PhrasesPractice.currentIndex < questions.size()) {
 				// The key holds "1" to "4" as strings, so matches compare text.
-				if (((String) answerTypes.get(PhrasesPractice.currentIndex)).equals(Integer
-						.toString(1))) {
+				if (answerTypes.get(PhrasesPractice.currentIndex).equals("1")) {
 					PhrasesPractice.correctCount++;
 				}
 			}
@@ -84,8 +83,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 			selectedAnswers[PhrasesPractice.currentIndex] = 2;
 			activity.answeredCount++;
 			if (PhrasesPractice.currentIndex < questions.size()) {
-				if (((String) answerTypes.get(PhrasesPractice.currentIndex)).equals(Integer
-						.toString(2))) {
+				if (answerTypes.get(PhrasesPractice.currentIndex).equals("2")) {
 					PhrasesPractice.correctCount++;
 				}
 			}
@@ -94,8 +92,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 			selectedAnswers[PhrasesPractice.currentIndex] = 3;
 			activity.answeredCount++;
 			if (PhrasesPractice.currentIndex < questions.size()) {
-				if (((String) answerTypes.get(PhrasesPractice.currentIndex)).equals(Integer
-						.toString(3))) {
+				if (answerTypes.get(PhrasesPractice.currentIndex).equals("3")) {
 					PhrasesPractice.correctCount++;
 				}
 			}
@@ -104,8 +101,7 @@ class PhrasesAnswerListener implements View.OnClickListener
 			selectedAnswers[PhrasesPractice.currentIndex] = 4;
 			activity.answeredCount++;
 			if (PhrasesPractice.currentIndex < questions.size()) {
-				if (((String) answerTypes.get(PhrasesPractice.currentIndex)).equals(Integer
-						.toString(4))) {
+				if (answerTypes.get(PhrasesPractice.currentIndex).equals("4")) {
 					PhrasesPractice.correctCount++;
 				}
 			}

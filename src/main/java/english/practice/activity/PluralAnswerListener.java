@@ -105,10 +105,10 @@ class PluralAnswerListener implements Button.OnClickListener {
             // Tăng giá trị của biến tally.
             practice.tally++;
             // Kiểm tra nếu loại đáp án của câu hỏi hiện tại là đáp án 1, nếu đúng thì tăng điểm.
-            if (practice.currentIndex < sentences.size() && answerTypes.get(practice.currentIndex).equals(Integer.toString(1)))
+            if (practice.currentIndex < sentences.size() && answerTypes.get(practice.currentIndex).equals("1"))
             {
                 // answerTypes holds the right option as the string "1" to "4", which is why it is
-                // compared with Integer.toString rather than an int. The size guard stops a click
+                // compared as a string rather than an int. The size guard stops a click
                 // after the last question from reading past the list.
                 practice.count++;
             }
@@ -120,7 +120,7 @@ class PluralAnswerListener implements Button.OnClickListener {
             // Tăng giá trị của biến tally.
             practice.tally++;
             // Kiểm tra nếu loại đáp án của câu hỏi hiện tại là đáp án 2, nếu đúng thì tăng điểm.
-            if (practice.currentIndex < sentences.size() && answerTypes.get(practice.currentIndex).equals(Integer.toString(2)))
+            if (practice.currentIndex < sentences.size() && answerTypes.get(practice.currentIndex).equals("2"))
             {
                 // At most one of the four blocks runs, because a RadioGroup has only one checked
                 // id.
@@ -134,7 +134,7 @@ class PluralAnswerListener implements Button.OnClickListener {
             // Tăng giá trị của biến tally.
             practice.tally++;
             // Kiểm tra nếu loại đáp án của câu hỏi hiện tại là đáp án 3, nếu đúng thì tăng điểm.
-            if (practice.currentIndex < sentences.size() && answerTypes.get(practice.currentIndex).equals(Integer.toString(3)))
+            if (practice.currentIndex < sentences.size() && answerTypes.get(practice.currentIndex).equals("3"))
             {
                 practice.count++;
             }
@@ -146,7 +146,7 @@ class PluralAnswerListener implements Button.OnClickListener {
             // Tăng giá trị của biến tally.
             practice.tally++;
             // Kiểm tra nếu loại đáp án của câu hỏi hiện tại là đáp án 4, nếu đúng thì tăng điểm.
-            if (practice.currentIndex < sentences.size() && answerTypes.get(practice.currentIndex).equals(Integer.toString(4)))
+            if (practice.currentIndex < sentences.size() && answerTypes.get(practice.currentIndex).equals("4"))
             {
                 // count is the score shown as "You got count out of size" in the result dialog.
                 practice.count++;

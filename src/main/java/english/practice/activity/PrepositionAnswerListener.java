@@ -77,7 +77,7 @@ class PrepositionAnswerListener implements Button.OnClickListener {
             practice.tally += 1;
             // Scoring must come before currentIndex advances, so it checks the question the user
             // just answered. The codes in answerTypes are the strings "1" to "4".
-            if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals(Integer.toString(1)))
+            if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals("1"))
             {
                 practice.count++;
             }
@@ -87,7 +87,7 @@ class PrepositionAnswerListener implements Button.OnClickListener {
         {
             this.selections[PrepositionPractice.currentIndex] = 2;
             practice.tally += 1;
-            if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals(Integer.toString(2)))
+            if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals("2"))
             {
                 practice.count++;
             }
@@ -97,7 +97,7 @@ class PrepositionAnswerListener implements Button.OnClickListener {
         {
             this.selections[PrepositionPractice.currentIndex] = 3;
             practice.tally += 1;
-            if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals(Integer.toString(3)))
+            if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals("3"))
             {
                 practice.count++;
             }
@@ -107,7 +107,7 @@ class PrepositionAnswerListener implements Button.OnClickListener {
         {
             this.selections[PrepositionPractice.currentIndex] = 4;
             practice.tally += 1;
-            if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals(Integer.toString(4)))
+            if (PrepositionPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PrepositionPractice.currentIndex).equals("4"))
             {
                 practice.count++;
             }

@@ -97,7 +97,7 @@ class PronounAnswerListener implements Button.OnClickListener {
             // Tăng số lượng câu đã trả lời.
             practice.tally += 1;
             // Nếu còn câu hỏi và đáp án đúng là lựa chọn 1.
-            if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals(Integer.toString(1)))
+            if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals("1"))
             {
                 // Nếu câu trả lời đúng, tăng số câu đúng.
                 practice.count++;
@@ -112,7 +112,7 @@ class PronounAnswerListener implements Button.OnClickListener {
             practice.tally += 1;
             // The codes are compared as the strings "1" to "4". The size guard stops a read past
             // answerTypes.
-            if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals(Integer.toString(2)))
+            if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals("2"))
             {
                 practice.count++;
             }
@@ -122,7 +122,7 @@ class PronounAnswerListener implements Button.OnClickListener {
         {
             this.selections[PronounPractice.currentIndex] = 3;
             practice.tally += 1;
-            if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals(Integer.toString(3)))
+            if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals("3"))
             {
                 practice.count++;
             }
@@ -132,7 +132,7 @@ class PronounAnswerListener implements Button.OnClickListener {
         {
             this.selections[PronounPractice.currentIndex] = 4;
             practice.tally += 1;
-            if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals(Integer.toString(4)))
+            if (PronounPractice.currentIndex < this.sentences.size() && this.answerTypes.get(PronounPractice.currentIndex).equals("4"))
             {
                 practice.count++;
             }

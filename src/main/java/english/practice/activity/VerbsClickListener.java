@@ -70,7 +70,7 @@ class VerbsClickListener implements View.OnClickListener {
 
                 // types holds the correct option number as a string. For example, "2" means the
                 // second choice, so picking option 1 there scores nothing.
-                if (((String) types.get(VerbsPractice.currentIndex)).equals(Integer.toString(1))) {
+                if (types.get(VerbsPractice.currentIndex).equals("1")) {
                     VerbsPractice.correctCount = VerbsPractice.correctCount + 1;
 
                 }
@@ -83,7 +83,7 @@ class VerbsClickListener implements View.OnClickListener {
             if (VerbsPractice.currentIndex < questions.size()) {
 
 
-                if (((String) types.get(VerbsPractice.currentIndex)).equals(Integer.toString(2))) {
+                if (types.get(VerbsPractice.currentIndex).equals("2")) {
                     VerbsPractice.correctCount = VerbsPractice.correctCount + 1;
 
                 }
@@ -94,7 +94,7 @@ class VerbsClickListener implements View.OnClickListener {
             this.answers[VerbsPractice.currentIndex] = 3;
             practice.answeredCount = practice.answeredCount + 1;
             if (VerbsPractice.currentIndex < questions.size()) {
-                if (((String) types.get(VerbsPractice.currentIndex)).equals(Integer.toString(3))) {
+                if (types.get(VerbsPractice.currentIndex).equals("3")) {
                     VerbsPractice.correctCount = VerbsPractice.correctCount + 1;
                 }
             }
@@ -104,7 +104,7 @@ class VerbsClickListener implements View.OnClickListener {
             this.answers[VerbsPractice.currentIndex] = 4;
             practice.answeredCount = practice.answeredCount + 1;
             if (VerbsPractice.currentIndex < questions.size()) {
-                if (((String) types.get(VerbsPractice.currentIndex)).equals(Integer.toString(4))) {
+                if (types.get(VerbsPractice.currentIndex).equals("4")) {
                     VerbsPractice.correctCount = VerbsPractice.correctCount + 1;
                 }
             }
