@@ -151,7 +151,7 @@ class AdjectiveClickListener implements View.OnClickListener {
 					.setIcon(R.drawable.diaglogicon);
 			// The review run gets this run's recorded choices.
 			alertDialog.setButton("Review",
-					new AdjectiveRestartListener(this,
+					new AdjectiveReviewListener(this,
 							selectedAnswers));
 			alertDialog.show();
 		}

@@ -180,7 +180,7 @@ class AppropriatePracticeClickListener implements View.OnClickListener {
             alertDialog.setMessage(result);
             alertDialog.setIcon(R.drawable.diaglogicon);
             // The dialog's only button starts review mode with the answers recorded here.
-            alertDialog.setButton("Review", new AppropriatePracticeRestartListener(this, this.answers));
+            alertDialog.setButton("Review", new AppropriatePracticeReviewListener(this, this.answers));
             alertDialog.show();
         }
         System.out.println(" onClick() index_cau = " + AppropriatePractice.currentIndex + " review = " + this.practice.reviewed);

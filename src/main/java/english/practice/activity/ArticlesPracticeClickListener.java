@@ -179,7 +179,7 @@ class ArticlesPracticeClickListener implements View.OnClickListener {
             alertDialog.setMessage(result);
             alertDialog.setIcon(R.drawable.diaglogicon);
             // The dialog's only button starts review mode with the answers recorded here.
-            alertDialog.setButton("Review", new ArticlesPracticeRestartListener(this, this.answers));
+            alertDialog.setButton("Review", new ArticlesPracticeReviewListener(this, this.answers));
             alertDialog.show();
         }
         System.out.println(" onClick() index_cau = " + ArticlesPractice.currentIndex + " review = " + this.practice.reviewed);

@@ -124,7 +124,7 @@ class CorrectWordPracticeClickListener implements View.OnClickListener {
             alertDialog.setTitle("Result");
             alertDialog.setMessage(result);
             alertDialog.setIcon(R.drawable.diaglogicon);
-            alertDialog.setButton("Review", new CorrectWordPracticeRestartListener(this, this.answers));
+            alertDialog.setButton("Review", new CorrectWordPracticeReviewListener(this, this.answers));
             alertDialog.show();
         }
         System.out.println(" onClick() index_cau = " + CorrectWordPractice.currentIndex + " review = " + this.practice.reviewed);

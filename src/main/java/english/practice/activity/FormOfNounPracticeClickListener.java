@@ -124,7 +124,7 @@ class FormOfNounPracticeClickListener implements View.OnClickListener {
             alertDialog.setTitle("Result");
             alertDialog.setMessage(result);
             alertDialog.setIcon(R.drawable.diaglogicon);
-            alertDialog.setButton("Review", new FormOfNounPracticeRestartListener(this, this.answers));
+            alertDialog.setButton("Review", new FormOfNounPracticeReviewListener(this, this.answers));
             alertDialog.show();
         }
         System.out.println(" onClick() index_cau = " + FormOfNounPractice.currentIndex + " review = " + this.practice.reviewed);

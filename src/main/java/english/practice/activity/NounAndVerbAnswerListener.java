@@ -186,7 +186,7 @@ class NounAndVerbAnswerListener implements View.OnClickListener {
 		alert.setTitle("Result");
 		alert.setMessage(result);
 		alert.setIcon(R.drawable.diaglogicon);
-		alert.setButton("Review", new NounAndVerbRestartListener(this,selectedAnswers));
+		alert.setButton("Review", new NounAndVerbReviewListener(this,selectedAnswers));
 		alert.show();
 	    }
 	    System.out.println(" onClick() index_cau = "+practice.currentIndex+" review = "+practice.reviewed);

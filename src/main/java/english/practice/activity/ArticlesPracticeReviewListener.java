@@ -3,11 +3,11 @@ package english.practice.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class ArticlesPracticeRestartListener implements DialogInterface.OnClickListener {
+class ArticlesPracticeReviewListener implements DialogInterface.OnClickListener {
     final ArticlesPracticeClickListener clickListener;
     private final int[] answers;
 
-    ArticlesPracticeRestartListener(ArticlesPracticeClickListener articlesPracticeClickListener, int[] answers) {
+    ArticlesPracticeReviewListener(ArticlesPracticeClickListener articlesPracticeClickListener, int[] answers) {
         this.clickListener = articlesPracticeClickListener;
         this.answers = answers;
     }

@@ -6,11 +6,11 @@ import android.content.Intent;
 /**
  * Review button of the adjective result dialog.
  */
-class AdjectiveRestartListener implements android.content.DialogInterface.OnClickListener {
+class AdjectiveReviewListener implements android.content.DialogInterface.OnClickListener {
     final AdjectiveClickListener owner;
     private final int[] selectedAnswers;
     
-	AdjectiveRestartListener(AdjectiveClickListener owner, int[] selectedAnswers) {
+	AdjectiveReviewListener(AdjectiveClickListener owner, int[] selectedAnswers) {
  	this.owner = owner;
  	this.selectedAnswers = selectedAnswers;
     }

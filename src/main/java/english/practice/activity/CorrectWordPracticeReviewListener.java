@@ -3,12 +3,12 @@ package english.practice.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class FormOfNounPracticeRestartListener implements DialogInterface.OnClickListener {
-    final FormOfNounPracticeClickListener clickListener;
+class CorrectWordPracticeReviewListener implements DialogInterface.OnClickListener {
+    final CorrectWordPracticeClickListener clickListener;
     private final int[] answers;
 
-    FormOfNounPracticeRestartListener(FormOfNounPracticeClickListener formOfNounPracticeClickListener, int[] answers) {
-        this.clickListener = formOfNounPracticeClickListener;
+    CorrectWordPracticeReviewListener(CorrectWordPracticeClickListener correctWordPracticeClickListener, int[] answers) {
+        this.clickListener = correctWordPracticeClickListener;
         this.answers = answers;
     }
 
@@ -18,8 +18,8 @@ class FormOfNounPracticeRestartListener implements DialogInterface.OnClickListen
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        FormOfNounPractice.currentIndex = 0;
-        Intent i = new Intent(this.clickListener.practice, FormOfNounPractice.class);
+        CorrectWordPractice.currentIndex = 0;
+        Intent i = new Intent(this.clickListener.practice, CorrectWordPractice.class);
         i.putExtra("reviewed", true);
         i.putExtra("selectedarray", this.answers);
         this.clickListener.practice.finish();

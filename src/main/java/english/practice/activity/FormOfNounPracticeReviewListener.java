@@ -3,12 +3,12 @@ package english.practice.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class CorrectWordPracticeRestartListener implements DialogInterface.OnClickListener {
-    final CorrectWordPracticeClickListener clickListener;
+class FormOfNounPracticeReviewListener implements DialogInterface.OnClickListener {
+    final FormOfNounPracticeClickListener clickListener;
     private final int[] answers;
 
-    CorrectWordPracticeRestartListener(CorrectWordPracticeClickListener correctWordPracticeClickListener, int[] answers) {
-        this.clickListener = correctWordPracticeClickListener;
+    FormOfNounPracticeReviewListener(FormOfNounPracticeClickListener formOfNounPracticeClickListener, int[] answers) {
+        this.clickListener = formOfNounPracticeClickListener;
         this.answers = answers;
     }
 
@@ -18,8 +18,8 @@ class CorrectWordPracticeRestartListener implements DialogInterface.OnClickListe
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        CorrectWordPractice.currentIndex = 0;
-        Intent i = new Intent(this.clickListener.practice, CorrectWordPractice.class);
+        FormOfNounPractice.currentIndex = 0;
+        Intent i = new Intent(this.clickListener.practice, FormOfNounPractice.class);
         i.putExtra("reviewed", true);
         i.putExtra("selectedarray", this.answers);
         this.clickListener.practice.finish();

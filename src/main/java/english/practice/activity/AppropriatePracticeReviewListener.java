@@ -3,11 +3,11 @@ package english.practice.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class AppropriatePracticeRestartListener implements DialogInterface.OnClickListener {
+class AppropriatePracticeReviewListener implements DialogInterface.OnClickListener {
     final AppropriatePracticeClickListener clickListener;
     private final int[] answers;
 
-    AppropriatePracticeRestartListener(AppropriatePracticeClickListener clickListener, int[] answers) {
+    AppropriatePracticeReviewListener(AppropriatePracticeClickListener clickListener, int[] answers) {
         this.clickListener = clickListener;
         this.answers = answers;
     }

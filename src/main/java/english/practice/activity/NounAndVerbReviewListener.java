@@ -6,11 +6,11 @@ import android.content.Intent;
 /**
  * Review button of the result dialog.
  */
-class InterjectionRestartListener implements android.content.DialogInterface.OnClickListener {
-	final InterjectionAnswerListener owner;
+class NounAndVerbReviewListener implements android.content.DialogInterface.OnClickListener {
+	final NounAndVerbAnswerListener owner;
 	private final int[] selectedAnswers;
 
-	InterjectionRestartListener(InterjectionAnswerListener owner, int[] selectedAnswers) {
+	NounAndVerbReviewListener(NounAndVerbAnswerListener owner, int[] selectedAnswers) {
 		this.owner = owner;
 		this.selectedAnswers = selectedAnswers;
     }
@@ -21,7 +21,7 @@ class InterjectionRestartListener implements android.content.DialogInterface.OnC
 	 */
 	public void onClick(DialogInterface dialog, int which) {
 	owner.practice.currentIndex = 0;
-    	Intent i = new Intent(owner.practice, InterjectionPractice.class);
+    	Intent i = new Intent(owner.practice, NounAndVerbPractice.class);
     	i.putExtra("reviewed", true);
     	i.putExtra("selectedarray", selectedAnswers);
     	owner.practice.finish();

@@ -6,11 +6,11 @@ import android.content.Intent;
 /**
  * Review button of the result dialog.
  */
-class NounAndVerbRestartListener implements android.content.DialogInterface.OnClickListener {
-	final NounAndVerbAnswerListener owner;
+class InterjectionReviewListener implements android.content.DialogInterface.OnClickListener {
+	final InterjectionAnswerListener owner;
 	private final int[] selectedAnswers;
 
-	NounAndVerbRestartListener(NounAndVerbAnswerListener owner, int[] selectedAnswers) {
+	InterjectionReviewListener(InterjectionAnswerListener owner, int[] selectedAnswers) {
 		this.owner = owner;
 		this.selectedAnswers = selectedAnswers;
     }
@@ -21,7 +21,7 @@ class NounAndVerbRestartListener implements android.content.DialogInterface.OnCl
 	 */
 	public void onClick(DialogInterface dialog, int which) {
 	owner.practice.currentIndex = 0;
-    	Intent i = new Intent(owner.practice, NounAndVerbPractice.class);
+    	Intent i = new Intent(owner.practice, InterjectionPractice.class);
     	i.putExtra("reviewed", true);
     	i.putExtra("selectedarray", selectedAnswers);
     	owner.practice.finish();
