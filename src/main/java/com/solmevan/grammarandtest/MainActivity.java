@@ -43,11 +43,11 @@ public class MainActivity extends Activity {
 	
 	public void Clickshare(View view) 
 	{
-		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+		Intent emailIntent = new Intent(Intent.ACTION_SEND);
 	      emailIntent.setType("text/plain");
 	      emailIntent.putExtra("exit", true);
-	      emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
-	      emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,"The best free application to improve your english skills: \nhttps://play.google.com/store/apps/details?id=com.example.grammarandtest");
+	      emailIntent.putExtra(Intent.EXTRA_SUBJECT,"");
+	      emailIntent.putExtra(Intent.EXTRA_TEXT,"The best free application to improve your english skills: \nhttps://play.google.com/store/apps/details?id=com.example.grammarandtest");
 	      startActivity(Intent.createChooser(emailIntent, "Share via"));
 	}
 

@@ -172,7 +172,7 @@ class AdjectiveBClickListener implements View.OnClickListener {
         }
         // The displayed number is 1-based, so index 4 shows "5".
         if (this.questions.size() > 0 && AdjectiveBPractice.currentIndex < questions.size()) {
-            this.numberView.setText(new StringBuilder(String.valueOf(AdjectiveBPractice.currentIndex + 1)).toString());
+            this.numberView.setText(String.valueOf(AdjectiveBPractice.currentIndex + 1));
             this.questionView.setText((CharSequence) questions.get(AdjectiveBPractice.currentIndex));
             this.optionOne.setText((CharSequence) choicesOne.get(AdjectiveBPractice.currentIndex));
             this.optionTwo.setText((CharSequence) choicesTwo.get(AdjectiveBPractice.currentIndex));

@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Review button of the adjective result dialog.
  */
-class AdjectiveReviewListener implements android.content.DialogInterface.OnClickListener {
+class AdjectiveReviewListener implements DialogInterface.OnClickListener {
     final AdjectiveClickListener owner;
     private final int[] selectedAnswers;
     

@@ -175,7 +175,7 @@ class AdverbsClickListener implements View.OnClickListener {
         }
         // The shown number is 1-based, so index 0 displays "1".
         if (this.questions.size() > 0 && AdverbsPractice.currentIndex < questions.size()) {
-            this.numberView.setText(new StringBuilder(String.valueOf(AdverbsPractice.currentIndex + 1)).toString());
+            this.numberView.setText(String.valueOf(AdverbsPractice.currentIndex + 1));
             this.questionView.setText((CharSequence) questions.get(AdverbsPractice.currentIndex));
             this.optionOne.setText((CharSequence) choicesOne.get(AdverbsPractice.currentIndex));
             this.optionTwo.setText((CharSequence) choicesTwo.get(AdverbsPractice.currentIndex));

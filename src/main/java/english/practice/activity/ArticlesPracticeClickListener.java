@@ -155,7 +155,7 @@ class ArticlesPracticeClickListener implements View.OnClickListener {
         // Past the last question the screen keeps showing it. The counter is 1-based, so index 0
         // displays "1".
         if (this.questions.size() > 0 && ArticlesPractice.currentIndex < this.questions.size()) {
-            this.counterText.setText(new StringBuilder(String.valueOf(ArticlesPractice.currentIndex + 1)).toString());
+            this.counterText.setText(String.valueOf(ArticlesPractice.currentIndex + 1));
             this.questionText.setText((CharSequence) this.questions.get(ArticlesPractice.currentIndex));
             this.answer1.setText((CharSequence) this.choices1.get(ArticlesPractice.currentIndex));
             this.answer2.setText((CharSequence) this.choices2.get(ArticlesPractice.currentIndex));

@@ -104,7 +104,7 @@ class CorrectWordPracticeClickListener implements View.OnClickListener {
             }
         }
         if (this.questions.size() > 0 && CorrectWordPractice.currentIndex < this.questions.size()) {
-            this.counterText.setText(new StringBuilder(String.valueOf(CorrectWordPractice.currentIndex + 1)).toString());
+            this.counterText.setText(String.valueOf(CorrectWordPractice.currentIndex + 1));
             this.questionText.setText((CharSequence) this.questions.get(CorrectWordPractice.currentIndex));
             this.answer1.setText((CharSequence) this.choices1.get(CorrectWordPractice.currentIndex));
             this.answer2.setText((CharSequence) this.choices2.get(CorrectWordPractice.currentIndex));

@@ -104,7 +104,7 @@ class FormOfNounPracticeClickListener implements View.OnClickListener {
             }
         }
         if (this.questions.size() > 0 && FormOfNounPractice.currentIndex < this.questions.size()) {
-            this.counterText.setText(new StringBuilder(String.valueOf(FormOfNounPractice.currentIndex + 1)).toString());
+            this.counterText.setText(String.valueOf(FormOfNounPractice.currentIndex + 1));
             this.questionText.setText((CharSequence) this.questions.get(FormOfNounPractice.currentIndex));
             this.answer1.setText((CharSequence) this.choices1.get(FormOfNounPractice.currentIndex));
             this.answer2.setText((CharSequence) this.choices2.get(FormOfNounPractice.currentIndex));

@@ -94,7 +94,7 @@ public class GeneralQuestPractice extends Activity {
 					.open("Practice/General Questions.html")));
 			String line = null;
 			// the first line of the asset is skipped
-			String frontSlash = inputReader.readLine();
+			inputReader.readLine();
 			
 			// readLine drops line breaks, so the lines are joined with nothing between them. Valid
 			// JSON survives this because its breaks only fall between tokens.

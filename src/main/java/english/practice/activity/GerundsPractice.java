@@ -88,7 +88,7 @@ public class GerundsPractice extends Activity {
 					.open("Practice/Gerunds.html")));
 			String line = null;
 			// the first line of the asset is skipped
-			String frontSlash = inputReader.readLine();
+			inputReader.readLine();
 			
 			// readLine drops line breaks, so the lines are joined with nothing between them. Valid
 			// JSON survives this because its breaks only fall between tokens.

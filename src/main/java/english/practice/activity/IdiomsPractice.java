@@ -174,9 +174,8 @@ public class IdiomsPractice extends Activity {
 			ra3.setText((CharSequence) answerCList.get(currentIndex));
 			ra4.setText((CharSequence) answerDList.get(currentIndex));
 			// The position is shown 1-based: index 0 displays "1".
-			cno.setText(new StringBuilder().append(currentIndex + 1).toString());
-			tno.setText(new StringBuilder().append(questionList.size())
-					.toString());
+			cno.setText(String.valueOf(currentIndex + 1));
+			tno.setText(String.valueOf(questionList.size()));
 
 			System.out.println("PractiseDemo.onCreate() review = " + reviewed);
 			if (reviewed) {

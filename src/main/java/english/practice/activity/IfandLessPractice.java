@@ -157,9 +157,8 @@ public class IfandLessPractice extends Activity {
 			tv.setText((CharSequence) questionList.get(currentIndex));
 			ra1.setText((CharSequence) answerAList.get(currentIndex));
 			ra2.setText((CharSequence) answerBList.get(currentIndex));
-			cno.setText(new StringBuilder().append(currentIndex + 1).toString());
-			tno.setText(new StringBuilder().append(questionList.size())
-					.toString());
+			cno.setText(String.valueOf(currentIndex + 1));
+			tno.setText(String.valueOf(questionList.size()));
 
 			System.out.println("PractiseDemo.onCreate() review = " + reviewed);
 			if (reviewed) {

@@ -156,7 +156,7 @@ class InterjectionAnswerListener implements View.OnClickListener {
 	    // Check to see if the list is not empty and currentIndex < questions.size()
 	    if(questions.size() > 0 && (practice.currentIndex < questions.size())) {
 	  // Set the questions number into textview
-		questionNumberView.setText((new StringBuilder(String.valueOf(practice.currentIndex+1))).toString());
+		questionNumberView.setText(String.valueOf(practice.currentIndex+1));
 
 	  // Get the current question and set into textview
 		questionTextView.setText((CharSequence)questions.get(practice.currentIndex));
@@ -182,7 +182,7 @@ class InterjectionAnswerListener implements View.OnClickListener {
 	    // reaches 10 after the last answer. Any further click outside review shows the dialog
 	    // again.
 	    if(practice.currentIndex+1 >= questions.size()+1&&!practice.reviewed) {
-		AlertDialog alert = (new android.app.AlertDialog.Builder(practice)).create();
+		AlertDialog alert = (new AlertDialog.Builder(practice)).create();
 		alert.setTitle("Result");
 		alert.setMessage(result);
 		alert.setIcon(R.drawable.diaglogicon);

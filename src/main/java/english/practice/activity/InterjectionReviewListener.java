@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Review button of the result dialog.
  */
-class InterjectionReviewListener implements android.content.DialogInterface.OnClickListener {
+class InterjectionReviewListener implements DialogInterface.OnClickListener {
 	final InterjectionAnswerListener owner;
 	private final int[] selectedAnswers;
 

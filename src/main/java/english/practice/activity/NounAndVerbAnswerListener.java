@@ -156,7 +156,7 @@ class NounAndVerbAnswerListener implements View.OnClickListener {
 	    // Check to see if the list is not empty and currentIndex < questions.size()
 	    if(questions.size() > 0 && (practice.currentIndex < questions.size())) {
 	  // Set the questions number into textview
-		questionNumberView.setText((new StringBuilder(String.valueOf(practice.currentIndex+1))).toString());
+		questionNumberView.setText(String.valueOf(practice.currentIndex+1));
 
 	  // Get the current question and set into textview
 		questionTextView.setText((CharSequence)questions.get(practice.currentIndex));

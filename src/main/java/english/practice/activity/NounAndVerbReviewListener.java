@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Review button of the result dialog.
  */
-class NounAndVerbReviewListener implements android.content.DialogInterface.OnClickListener {
+class NounAndVerbReviewListener implements DialogInterface.OnClickListener {
 	final NounAndVerbAnswerListener owner;
 	private final int[] selectedAnswers;
 

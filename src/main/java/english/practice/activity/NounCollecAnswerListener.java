@@ -107,7 +107,7 @@ class NounCollecAnswerListener implements View.OnClickListener {
 	    // Check to see if the list is not empty and currentIndex < questions.size()
 	    if(questions.size() > 0 && (practice.currentIndex < questions.size())) {
 	  // Set the questions number into textview
-		questionNumberView.setText((new StringBuilder(String.valueOf(practice.currentIndex+1))).toString());
+		questionNumberView.setText(String.valueOf(practice.currentIndex+1));
 
 	  // Get the current question and set into textview
 		questionTextView.setText((CharSequence)questions.get(practice.currentIndex));
@@ -129,7 +129,7 @@ class NounCollecAnswerListener implements View.OnClickListener {
 	    // This is true once currentIndex >= questions.size(). With 10 questions, that happens
 	    // after the tenth answer and on every later click outside review.
 	    if(practice.currentIndex+1 >= questions.size()+1&&!practice.reviewed) {
-		AlertDialog alert = (new android.app.AlertDialog.Builder(practice)).create();
+		AlertDialog alert = (new AlertDialog.Builder(practice)).create();
 		alert.setTitle("Result");
 		alert.setMessage(result);
 		alert.setIcon(R.drawable.diaglogicon);

@@ -176,7 +176,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 
 		// After the last answer the index equals size, so the old question stays on screen.
 		if (questions.size() > 0 && ParticiplePractice.questionIndex < questions.size()) {
-			indexText.setText(new StringBuilder(String.valueOf(ParticiplePractice.questionIndex+ 1)).toString());
+			indexText.setText(String.valueOf(ParticiplePractice.questionIndex+ 1));
 			questionText.setText((CharSequence) questions.get(ParticiplePractice.questionIndex));
 			option1.setText((CharSequence) optionList1.get(ParticiplePractice.questionIndex));
 			option2.setText((CharSequence) optionList2.get(ParticiplePractice.questionIndex));
@@ -200,7 +200,7 @@ class ParticipleAnswerListener implements View.OnClickListener
 		if ((ParticiplePractice.questionIndex + 1) >= (questions.size() + 1)
 				&& !activity.reviewed) {
 
-			AlertDialog ad = new android.app.AlertDialog.Builder(activity)
+			AlertDialog ad = new AlertDialog.Builder(activity)
 					.create();
 			ad.setTitle("Result");
 			ad.setMessage(s2);

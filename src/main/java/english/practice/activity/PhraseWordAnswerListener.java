@@ -176,8 +176,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 
 		// After the last answer the index equals size, so the old question stays on screen.
 		if (questions.size() > 0 && PhraseWordPractice.currentIndex < questions.size()) {
-			indexText.setText(new StringBuilder(String.valueOf(PhraseWordPractice.currentIndex + 1))
-					.toString());
+			indexText.setText(String.valueOf(PhraseWordPractice.currentIndex + 1));
 			questionText.setText((CharSequence) questions.get(PhraseWordPractice.currentIndex));
 			radButton1.setText((CharSequence) optionList1.get(PhraseWordPractice.currentIndex));
 			radButton2.setText((CharSequence) optionList2.get(PhraseWordPractice.currentIndex));
@@ -199,7 +198,7 @@ class PhraseWordAnswerListener implements View.OnClickListener
 		// Same as index >= size: true once the last question is answered, e.g. "You got 7 out of
 		// 10".
 		if ((PhraseWordPractice.currentIndex + 1) >= (questions.size() + 1) && !activity.reviewed) {
-			AlertDialog ad = new android.app.AlertDialog.Builder(activity)
+			AlertDialog ad = new AlertDialog.Builder(activity)
 					.create();
 			ad.setTitle("Result");
 			ad.setMessage(s2);

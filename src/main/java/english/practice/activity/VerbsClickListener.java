@@ -178,7 +178,7 @@ class VerbsClickListener implements View.OnClickListener {
 
         // The number shown is 1-based, so index 0 displays "1".
         if (this.questions.size() > 0 && VerbsPractice.currentIndex < questions.size()) {
-            this.numberView.setText(new StringBuilder(String.valueOf(VerbsPractice.currentIndex + 1)).toString());
+            this.numberView.setText(String.valueOf(VerbsPractice.currentIndex + 1));
             this.questionView.setText((CharSequence) questions.get(VerbsPractice.currentIndex));
             this.optionOne.setText((CharSequence) choicesOne.get(VerbsPractice.currentIndex));
             this.optionTwo.setText((CharSequence) choicesTwo.get(VerbsPractice.currentIndex));
