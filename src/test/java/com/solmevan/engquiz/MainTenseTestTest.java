@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public class MainTenseTestTest {
 		RadioGroup group = (RadioGroup) quiz.findViewById(R.id.radioGroup1);
 		TextView next = (TextView) quiz.findViewById(R.id.btNext);
 		for (int i = 0; i < questions.size(); i++) {
-			assertEquals(-1, group.getCheckedRadioButtonId());
+			assertEquals(View.NO_ID, group.getCheckedRadioButtonId());
 			String trueCase = ((Question) questions.get(i)).getTrueCase();
 			for (int k = 0; k < RADIOS.length && i != blankAt; k++) {
 				RadioButton radio = (RadioButton) quiz.findViewById(RADIOS[k]);

@@ -45,7 +45,7 @@ public class MainActivityTest {
 
 	private AlertDialog backDialog(MainActivity main) {
 		main.onBackPressed();
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		return dialog;
 	}

@@ -190,11 +190,11 @@ public class PracticeSetsTest {
 			assertEquals(ASSETS[row], "You got 1 out of " + n, result());
 			Activity r = review(a);
 			RadioGroup group = r.findViewById(R.id.radioGroup1);
-			assertEquals(ASSETS[row], -1, group.getCheckedRadioButtonId());
+			assertEquals(ASSETS[row], View.NO_ID, group.getCheckedRadioButtonId());
 			answer(r, 0);
 			assertReviewed(r, right[1], right[1]);
 			answer(r, 0);
-			assertEquals(ASSETS[row], -1, group.getCheckedRadioButtonId());
+			assertEquals(ASSETS[row], View.NO_ID, group.getCheckedRadioButtonId());
 		}
 	}
 
